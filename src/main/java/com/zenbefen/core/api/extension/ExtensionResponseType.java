@@ -1,0 +1,73 @@
+package com.zenbefen.core.api.extension;
+
+import S1.e6;
+
+import Z3.a_2;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+import com.squareup.wire.EnumAdapter;
+
+import h4.r_2;
+
+public enum ExtensionResponseType implements WireEnum {
+  NOTHING(0),
+  UPDATE_UI(1),
+  SHOW_DIALOG(2),
+  END(3);
+
+  /**
+   * A proto3 field that is absent decodes as NOTHING (0). A number with no case in fromValue
+   * yields null.
+   */
+  public static final ProtoAdapter<ExtensionResponseType> ADAPTER = new EnumAdapter<ExtensionResponseType>(r_2.a(ExtensionResponseType.class), Syntax.PROTO_3, NOTHING) {
+    @Override
+    public ExtensionResponseType fromValue(int i) {
+      return ExtensionResponseType.Companion.fromValue(i);
+    }
+  };
+
+  private static final a_2 $ENTRIES = e6.a(values());
+
+  public static a_2 getEntries() {
+    return $ENTRIES;
+  }
+  public static final Companion Companion = new Companion();
+
+  private final int value;
+
+  ExtensionResponseType(int value) {
+    this.value = value;
+  }
+
+  @Override public int getValue() {
+    return value;
+  }
+
+  /**
+   * Return the constant for {@code value} or null.
+   */
+  public static final ExtensionResponseType fromValue(int i) {
+    return Companion.fromValue(i);
+  }
+
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final ExtensionResponseType fromValue(int i) {
+      // These cases must match the constructor values. Any other number, including a negative one,
+      // returns null.
+      switch (i) {
+        case 0: return NOTHING;
+        case 1: return UPDATE_UI;
+        case 2: return SHOW_DIALOG;
+        case 3: return END;
+        default: return null;
+      }
+    }
+  }
+
+}

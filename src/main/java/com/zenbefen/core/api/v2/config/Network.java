@@ -1,0 +1,70 @@
+package com.zenbefen.core.api.v2.config;
+
+import S1.e6;
+
+import Z3.a_2;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+import com.squareup.wire.EnumAdapter;
+
+import h4.r_2;
+
+public enum Network implements WireEnum {
+  all(0),
+  tcp(1),
+  udp(2);
+
+  /**
+   * all (0) is the proto3 default, so an unset field reads as all. A number with no case here
+   * decodes to null.
+   */
+  public static final ProtoAdapter<Network> ADAPTER = new EnumAdapter<Network>(r_2.a(Network.class), Syntax.PROTO_3, all) {
+    @Override
+    public Network fromValue(int i) {
+      return Network.Companion.fromValue(i);
+    }
+  };
+
+  private static final a_2 $ENTRIES = e6.a(values());
+
+  public static a_2 getEntries() {
+    return $ENTRIES;
+  }
+  public static final Companion Companion = new Companion();
+
+  private final int value;
+
+  Network(int value) {
+    this.value = value;
+  }
+
+  @Override public int getValue() {
+    return value;
+  }
+
+  /**
+   * Return the constant for {@code value} or null.
+   */
+  public static final Network fromValue(int i) {
+    return Companion.fromValue(i);
+  }
+
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public final Network fromValue(int i) {
+      // Keep these cases in step with the constructor values.
+      switch (i) {
+        case 0: return all;
+        case 1: return tcp;
+        case 2: return udp;
+        default: return null;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,61 @@
+package com.zenbefen.core.api.v2.hcore.adminbgservice;
+
+import helpers.EncoderHelper;
+
+import com.zenbefen.core.api.v2.adminbgservice.AdminBgResponse;
+import com.zenbefen.core.api.v2.adminbgservice.AdminBgStartRequest;
+import com.zenbefen.core.api.v2.hcommon.Empty;
+import com.squareup.wire.GrpcCall;
+import com.squareup.wire.GrpcClient;
+import com.squareup.wire.GrpcMethod;
+import com.squareup.wire.S_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds calls for the adminbgservice.ZenbefenAdminBG service over the given client. That client
+ * must be an S_2; any other GrpcClient makes each method throw ClassCastException.
+ */
+public final class GrpcZenbefenAdminBGClient implements ZenbefenAdminBGClient {
+  private final GrpcClient client;
+
+  public GrpcZenbefenAdminBGClient(GrpcClient client) {
+    Intrinsics.checkNotNullParameter(client, "client");
+    this.client = client;
+  }
+
+  @Override
+  public GrpcCall Start() {
+    GrpcClient grpcClient = this.client;
+    // The path must match the server's "/package.Service/Method" name exactly. Start sends
+    // AdminBgStartRequest, while Stop, Exit and Status send Empty; all expect AdminBgResponse.
+    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Start", AdminBgStartRequest.ADAPTER, AdminBgResponse.ADAPTER);
+    S_2 grpcChannel = (S_2) grpcClient;
+    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+  }
+
+  @Override
+  public GrpcCall Stop() {
+    GrpcClient grpcClient = this.client;
+    // A new descriptor is built on every call, and none is cached.
+    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Stop", Empty.ADAPTER, AdminBgResponse.ADAPTER);
+    S_2 grpcChannel = (S_2) grpcClient;
+    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+  }
+
+  @Override
+  public GrpcCall Exit() {
+    GrpcClient grpcClient = this.client;
+    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Exit", Empty.ADAPTER, AdminBgResponse.ADAPTER);
+    S_2 grpcChannel = (S_2) grpcClient;
+    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+  }
+
+  @Override
+  public GrpcCall Status() {
+    GrpcClient grpcClient = this.client;
+    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Status", Empty.ADAPTER, AdminBgResponse.ADAPTER);
+    S_2 grpcChannel = (S_2) grpcClient;
+    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+  }
+}

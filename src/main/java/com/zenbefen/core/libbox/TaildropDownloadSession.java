@@ -1,0 +1,52 @@
+package com.zenbefen.core.libbox;
+
+import go.Seq;
+
+/**
+ * Java proxy for a native object, identified only by refnum.
+ */
+public final class TaildropDownloadSession implements Seq.Proxy {
+	static {
+		// Runs once at class initialization, before any constructor or native call.
+		Libbox.touch();
+	}
+	
+	public final int refnum;
+	
+	/**
+	 * Raises the native reference count before refnum is handed out again.
+	 */
+	@Override public final int incRefnum() {
+            Seq.incGoRef(refnum, this);
+            return refnum;
+        }
+	
+	/**
+	 * Wraps an existing native object; trackGoRef ties its release to this proxy.
+	 */
+	public TaildropDownloadSession(int refnum) { this.refnum = refnum; Seq.trackGoRef(refnum, this); }
+	
+	/**
+	 * Creates a fresh native object through __New.
+	 */
+	public TaildropDownloadSession() { this.refnum = __New(); Seq.trackGoRef(refnum, this); }
+	
+	public native void close();
+	@Override public boolean equals(Object o) {
+		if (o == null || !(o instanceof TaildropDownloadSession)) {
+			return false;
+		}
+		TaildropDownloadSession that = (TaildropDownloadSession)o;
+		return true;
+	}
+	@Override public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {});
+	}
+	@Override public String toString() {
+		StringBuilder b = new StringBuilder();
+		b.append("TaildropDownloadSession").append("{");
+		return b.append("}").toString();
+	}
+
+	private static native int __New();
+}
