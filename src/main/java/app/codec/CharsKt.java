@@ -1,12 +1,12 @@
 package app.codec;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 public abstract class CharsKt {
     public static void checkRadix(int radix) {
         // Accepts radix 2 through 36 inclusive.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new NumberRange(2, 36, 1));
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.codec;
 
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public abstract class CollectionsKt {
         if (elements.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayAsCollection(elements, true));
+        return new ArrayList(ArraysKt.asList(elements));
     }
 
     public static void throwIndexOverflow() {
