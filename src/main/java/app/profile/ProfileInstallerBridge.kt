@@ -37,7 +37,6 @@ import java.util.TreeSet
 
 import okio.ByteString
 import okio.checkOffsetAndCount
-import okio.internal.decodeHexDigit
 
 class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCamcorderProfiles,
     PermissionChecker, ResultListener, ParserContainerFactory {
@@ -238,6 +237,7 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
             return byteString
         }
 
+        @JvmStatic
         fun getApplication(): Application {
             return com.zenbefen.zenbefen.Application.application
         }

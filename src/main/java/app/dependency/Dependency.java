@@ -1,0 +1,5 @@
+package app.dependency;
+
+/** A component that a {@link DependencyProvider} hands on. */
+public interface Dependency {
+}
