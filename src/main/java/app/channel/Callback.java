@@ -1,0 +1,7 @@
+package app.channel;
+
+/**
+ * Receives the messages of a channel.
+ */
+public interface Callback {
+}

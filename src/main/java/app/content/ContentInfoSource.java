@@ -1,0 +1,17 @@
+package app.content;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/**
+ * A source of a platform content info and its clip, source and flags.
+ */
+public interface ContentInfoSource {
+    ContentInfo getContentInfo();
+
+    ClipData getClip2();
+
+    int getSource2();
+
+    int getFlags2();
+}

@@ -1,0 +1,7 @@
+package app.counter;
+
+/**
+ * The owner of a counter.
+ */
+public interface CounterSource {
+}

@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * Provides an instance.
+ */
+public interface InstanceProvider {
+    Object get();
+}

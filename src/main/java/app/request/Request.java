@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * What a messenger gives back for a request; callbacks registered with it run by it.
+ */
+public interface Request {
+}
