@@ -1,7 +1,7 @@
 package com.zenbefen.core.api.extension
 
 import android.os.Parcelable
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -10,8 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import proto.immutableCopyOf
-import proto.redactElements
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 
 /**
  * Message holding a list of ExtensionMsg under tag 1. An empty list writes no bytes, so it reads
@@ -19,7 +19,7 @@ import proto.redactElements
  */
 public class ExtensionList(
   extensions: List<ExtensionMsg> = emptyList(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtensionList, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
@@ -64,7 +64,7 @@ public class ExtensionList(
 
   public fun copy(
     extensions: List<ExtensionMsg> = this.extensions,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ExtensionList = ExtensionList(extensions, unknownFields)
 
   public companion object {
@@ -118,7 +118,7 @@ public class ExtensionList(
       // Redaction drops unknown fields and redacts each element through its own adapter.
       override fun redact(value: ExtensionList): ExtensionList = value.copy(
         extensions = value.extensions.redactElements(ExtensionMsg.ADAPTER),
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

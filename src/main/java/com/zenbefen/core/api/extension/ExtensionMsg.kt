@@ -1,7 +1,7 @@
 package com.zenbefen.core.api.extension
 
 import android.os.Parcelable
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import proto.sanitize
+import com.squareup.wire.internal.sanitize
 
 /**
  * Message with four proto3 scalar fields. Defaults (empty string, false) are never written and
@@ -45,7 +45,7 @@ public class ExtensionMsg(
     schemaIndex = 3,
   )
   public val enable: Boolean = false,
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtensionMsg, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -93,7 +93,7 @@ public class ExtensionMsg(
     title: String = this.title,
     description: String = this.description,
     enable: Boolean = this.enable,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ExtensionMsg = ExtensionMsg(id, title, description, enable, unknownFields)
 
   public companion object {
@@ -164,7 +164,7 @@ public class ExtensionMsg(
 
       // Only unknown fields are dropped. id, title and description are kept as they are.
       override fun redact(value: ExtensionMsg): ExtensionMsg = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,7 +1,7 @@
 package com.zenbefen.core.api.extension
 
 import android.os.Parcelable
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -10,8 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import proto.immutableCopyOf
-import proto.sanitize
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 
 /**
  * Request naming an extension by extension_id, plus string key/value data. In JSON the id is named
@@ -27,7 +27,7 @@ public class ExtensionRequest(
   )
   public val extension_id: String = "",
   data_: Map<String, String> = emptyMap(),
-  unknownFields: UnknownFields = UnknownFields.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtensionRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * The property is data_, while declaredName keeps "data" as the field name in the schema.
@@ -75,7 +75,7 @@ public class ExtensionRequest(
   public fun copy(
     extension_id: String = this.extension_id,
     data_: Map<String, String> = this.data_,
-    unknownFields: UnknownFields = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ExtensionRequest = ExtensionRequest(extension_id, data_, unknownFields)
 
   public companion object {
@@ -136,7 +136,7 @@ public class ExtensionRequest(
 
       // Drops unknown fields only. extension_id and data_ are kept unchanged.
       override fun redact(value: ExtensionRequest): ExtensionRequest = value.copy(
-        unknownFields = UnknownFields.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -1,15 +1,15 @@
 package com.zenbefen.core.api.extension;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
-import Z3.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 import com.squareup.wire.EnumAdapter;
 
-import h4.r_2;
+import kotlin.jvm.internal.Reflection;
 
 public enum ExtensionResponseType implements WireEnum {
   NOTHING(0),
@@ -21,16 +21,16 @@ public enum ExtensionResponseType implements WireEnum {
    * A proto3 field that is absent decodes as NOTHING (0). A number with no case in fromValue
    * yields null.
    */
-  public static final ProtoAdapter<ExtensionResponseType> ADAPTER = new EnumAdapter<ExtensionResponseType>(r_2.a(ExtensionResponseType.class), Syntax.PROTO_3, NOTHING) {
+  public static final ProtoAdapter<ExtensionResponseType> ADAPTER = new EnumAdapter<ExtensionResponseType>(Reflection.getOrCreateKotlinClass(ExtensionResponseType.class), Syntax.PROTO_3, NOTHING) {
     @Override
     public ExtensionResponseType fromValue(int i) {
       return ExtensionResponseType.Companion.fromValue(i);
     }
   };
 
-  private static final a_2 $ENTRIES = e6.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
   public static final Companion Companion = new Companion();

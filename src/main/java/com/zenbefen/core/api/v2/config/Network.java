@@ -1,15 +1,15 @@
 package com.zenbefen.core.api.v2.config;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
-import Z3.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 import com.squareup.wire.EnumAdapter;
 
-import h4.r_2;
+import kotlin.jvm.internal.Reflection;
 
 public enum Network implements WireEnum {
   all(0),
@@ -20,16 +20,16 @@ public enum Network implements WireEnum {
    * all (0) is the proto3 default, so an unset field reads as all. A number with no case here
    * decodes to null.
    */
-  public static final ProtoAdapter<Network> ADAPTER = new EnumAdapter<Network>(r_2.a(Network.class), Syntax.PROTO_3, all) {
+  public static final ProtoAdapter<Network> ADAPTER = new EnumAdapter<Network>(Reflection.getOrCreateKotlinClass(Network.class), Syntax.PROTO_3, all) {
     @Override
     public Network fromValue(int i) {
       return Network.Companion.fromValue(i);
     }
   };
 
-  private static final a_2 $ENTRIES = e6.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
   public static final Companion Companion = new Companion();

@@ -1,15 +1,15 @@
 package com.zenbefen.core.api.v2.config;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
-import Z3.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 import com.squareup.wire.EnumAdapter;
 
-import h4.r_2;
+import kotlin.jvm.internal.Reflection;
 
 public enum Outbound implements WireEnum {
   /**
@@ -36,16 +36,16 @@ public enum Outbound implements WireEnum {
    * proxy (0) is the proto3 default, so an outbound that was never set decodes as proxy, not
    * direct.
    */
-  public static final ProtoAdapter<Outbound> ADAPTER = new EnumAdapter<Outbound>(r_2.a(Outbound.class), Syntax.PROTO_3, proxy) {
+  public static final ProtoAdapter<Outbound> ADAPTER = new EnumAdapter<Outbound>(Reflection.getOrCreateKotlinClass(Outbound.class), Syntax.PROTO_3, proxy) {
     @Override
     public Outbound fromValue(int i) {
       return Outbound.Companion.fromValue(i);
     }
   };
 
-  private static final a_2 $ENTRIES = e6.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
   public static final Companion Companion = new Companion();

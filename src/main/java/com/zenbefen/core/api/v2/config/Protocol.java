@@ -1,15 +1,15 @@
 package com.zenbefen.core.api.v2.config;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
-import Z3.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 import com.squareup.wire.EnumAdapter;
 
-import h4.r_2;
+import kotlin.jvm.internal.Reflection;
 
 public enum Protocol implements WireEnum {
   tls(0),
@@ -22,16 +22,16 @@ public enum Protocol implements WireEnum {
   /**
    * tls (0) is the proto3 default, so a protocol that was never set decodes as tls.
    */
-  public static final ProtoAdapter<Protocol> ADAPTER = new EnumAdapter<Protocol>(r_2.a(Protocol.class), Syntax.PROTO_3, tls) {
+  public static final ProtoAdapter<Protocol> ADAPTER = new EnumAdapter<Protocol>(Reflection.getOrCreateKotlinClass(Protocol.class), Syntax.PROTO_3, tls) {
     @Override
     public Protocol fromValue(int i) {
       return Protocol.Companion.fromValue(i);
     }
   };
 
-  private static final a_2 $ENTRIES = e6.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
   public static final Companion Companion = new Companion();

@@ -83,8 +83,8 @@ class ChannelMessagesResponse(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """html=${html.sanitize()}"""
-    result += """channel_avatar=${channel_avatar.sanitize()}"""
+    result += """html=${sanitize(html)}"""
+    result += """channel_avatar=${sanitize(channel_avatar)}"""
     result += """last_post_id=$last_post_id"""
     return result.joinToString(prefix = "ChannelMessagesResponse{", separator = ", ", postfix = "}")
   }

@@ -1,8 +1,7 @@
 package com.zenbefen.core.api.v2.ezytel;
 
-import C.EncoderHelper;
 
-import com.squareup.wire.S_2;
+import com.squareup.wire.WireGrpcClient;
 import com.squareup.wire.GrpcCall;
 import com.squareup.wire.GrpcClient;
 import com.squareup.wire.GrpcMethod;
@@ -19,23 +18,23 @@ public final class GrpcEzytelClient implements EzytelClient {
   }
 
   @Override public GrpcCall GetChannelInfo() {
-    // The client must be an S_2, or this cast throws ClassCastException.
-    S_2 grpcClient = (S_2) client;
-    return EncoderHelper.newCall(grpcClient, grpcClient, new GrpcMethod("/ezytel.Ezytel/GetChannelInfo", ChannelInfoRequest.ADAPTER, ChannelInfo.ADAPTER));
+    // The client must be a WireGrpcClient, or this cast throws ClassCastException.
+    WireGrpcClient grpcClient = (WireGrpcClient) client;
+    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/GetChannelInfo", ChannelInfoRequest.ADAPTER, ChannelInfo.ADAPTER));
   }
 
   @Override public GrpcCall GetChannelMessages() {
-    S_2 grpcClient = (S_2) client;
-    return EncoderHelper.newCall(grpcClient, grpcClient, new GrpcMethod("/ezytel.Ezytel/GetChannelMessages", ChannelMessagesRequest.ADAPTER, ChannelMessagesResponse.ADAPTER));
+    WireGrpcClient grpcClient = (WireGrpcClient) client;
+    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/GetChannelMessages", ChannelMessagesRequest.ADAPTER, ChannelMessagesResponse.ADAPTER));
   }
 
   @Override public GrpcCall ParseChannels() {
-    S_2 grpcClient = (S_2) client;
-    return EncoderHelper.newCall(grpcClient, grpcClient, new GrpcMethod("/ezytel.Ezytel/ParseChannels", ParseChannelsRequest.ADAPTER, ParseChannelsResponse.ADAPTER));
+    WireGrpcClient grpcClient = (WireGrpcClient) client;
+    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/ParseChannels", ParseChannelsRequest.ADAPTER, ParseChannelsResponse.ADAPTER));
   }
 
   @Override public GrpcCall ProxyImage() {
-    S_2 grpcClient = (S_2) client;
-    return EncoderHelper.newCall(grpcClient, grpcClient, new GrpcMethod("/ezytel.Ezytel/ProxyImage", ProxyImageRequest.ADAPTER, ProxyImageResponse.ADAPTER));
+    WireGrpcClient grpcClient = (WireGrpcClient) client;
+    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/ProxyImage", ProxyImageRequest.ADAPTER, ProxyImageResponse.ADAPTER));
   }
 }

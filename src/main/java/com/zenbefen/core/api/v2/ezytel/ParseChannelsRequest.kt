@@ -56,7 +56,7 @@ class ParseChannelsRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """raw=${raw.sanitize()}"""
+    result += """raw=${sanitize(raw)}"""
     return result.joinToString(prefix = "ParseChannelsRequest{", separator = ", ", postfix = "}")
   }
 

@@ -57,7 +57,7 @@ class ParseChannelsResponse(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // An empty list is left out of the text entirely rather than printed.
-    if (channel_ids.isNotEmpty()) result += """channel_ids=${channel_ids.sanitize()}"""
+    if (channel_ids.isNotEmpty()) result += """channel_ids=${sanitize(channel_ids)}"""
     return result.joinToString(prefix = "ParseChannelsResponse{", separator = ", ", postfix = "}")
   }
 

@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcommon;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each constant carries its protobuf number, which is what goes on the wire. OK holds 0, the
@@ -70,7 +70,7 @@ public enum ResponseCode implements WireEnum {
    * OK is given to the adapter as the proto3 zero value.
    */
   public static final ProtoAdapter<ResponseCode> ADAPTER = new EnumAdapter<ResponseCode>(
-      ValueSet.getOrCreateKotlinClass(ResponseCode.class),
+      Reflection.getOrCreateKotlinClass(ResponseCode.class),
       Syntax.PROTO_3,
       OK
       ) {

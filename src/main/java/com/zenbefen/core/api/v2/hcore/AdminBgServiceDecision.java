@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Decision about the admin background service, sent as its number. ADMIN_BG_SERVICE_NO is 0, so a
@@ -74,7 +74,7 @@ public enum AdminBgServiceDecision implements WireEnum {
    * agree.
    */
   public static final ProtoAdapter<AdminBgServiceDecision> ADAPTER = new EnumAdapter<AdminBgServiceDecision>(
-      ValueSet.getOrCreateKotlinClass(AdminBgServiceDecision.class),
+      Reflection.getOrCreateKotlinClass(AdminBgServiceDecision.class),
       Syntax.PROTO_3,
       ADMIN_BG_SERVICE_NO
       ) {

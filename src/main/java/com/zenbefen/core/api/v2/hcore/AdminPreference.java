@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ADMIN_PREFERENCE_UNSET is 0, so a preference that was never chosen stays distinct from both real
@@ -70,7 +70,7 @@ public enum AdminPreference implements WireEnum {
    * The unset constant is the proto3 zero value given to the adapter.
    */
   public static final ProtoAdapter<AdminPreference> ADAPTER = new EnumAdapter<AdminPreference>(
-      ValueSet.getOrCreateKotlinClass(AdminPreference.class),
+      Reflection.getOrCreateKotlinClass(AdminPreference.class),
       Syntax.PROTO_3,
       ADMIN_PREFERENCE_UNSET
       ) {

@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Core lifecycle state as a wire number. STOPPED is 0, so a zero or unset state reads as stopped.
@@ -81,7 +81,7 @@ public enum CoreStates implements WireEnum {
    * STOPPED is the proto3 zero value given to the adapter.
    */
   public static final ProtoAdapter<CoreStates> ADAPTER = new EnumAdapter<CoreStates>(
-      ValueSet.getOrCreateKotlinClass(CoreStates.class),
+      Reflection.getOrCreateKotlinClass(CoreStates.class),
       Syntax.PROTO_3,
       STOPPED
       ) {

@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Progress of bringing up the admin background service. Zero is
@@ -76,7 +76,7 @@ public enum EnsureAdminBgServiceProgress implements WireEnum {
    * Decoding reuses Companion.fromValue, so the adapter and the static lookup stay in step.
    */
   public static final ProtoAdapter<EnsureAdminBgServiceProgress> ADAPTER = new EnumAdapter<EnsureAdminBgServiceProgress>(
-      ValueSet.getOrCreateKotlinClass(EnsureAdminBgServiceProgress.class),
+      Reflection.getOrCreateKotlinClass(EnsureAdminBgServiceProgress.class),
       Syntax.PROTO_3,
       ENSURE_ADMIN_BG_WAITING_FOR_ELEVATION
       ) {

@@ -1,6 +1,5 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import support.EncoderHelper;
 
 import com.zenbefen.core.api.v2.hcommon.Empty;
 import com.zenbefen.core.api.v2.hcommon.Response;
@@ -10,9 +9,8 @@ import com.squareup.wire.GrpcMethod;
 import com.squareup.wire.GrpcStreamingCall;
 import com.squareup.wire.WireGrpcClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import streaming.StreamCall;
 
 /**
  * Client for the hcore.Core service. Every method builds a new GrpcMethod and call object each
@@ -41,7 +39,7 @@ public final class GrpcCoreClient implements CoreClient {
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
     // Unary pattern used by every GrpcCall method: one request in, one reply out.
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -51,19 +49,19 @@ public final class GrpcCoreClient implements CoreClient {
         CloseRequest.ADAPTER,
         Empty.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
   public GrpcStreamingCall CoreInfoListener() {
-    // Takes Empty and returns a stream of CoreInfoResponse through StreamCall instead of a unary
+    // Takes Empty and returns a stream of CoreInfoResponse through newStreamingCall instead of a unary
     // call.
     GrpcMethod<Empty, CoreInfoResponse> method = new GrpcMethod<Empty, CoreInfoResponse>(
         "/hcore.Core/CoreInfoListener",
         Empty.ADAPTER,
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return new StreamCall(grpcClient, method);
+    return grpcClient.newStreamingCall(method);
   }
 
   @Override
@@ -74,7 +72,7 @@ public final class GrpcCoreClient implements CoreClient {
         EnsureAdminBgServiceRequest.ADAPTER,
         EnsureAdminBgServiceEvent.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return new StreamCall(grpcClient, method);
+    return grpcClient.newStreamingCall(method);
   }
 
   @Override
@@ -84,7 +82,7 @@ public final class GrpcCoreClient implements CoreClient {
         GenerateWarpConfigRequest.ADAPTER,
         WarpGenerationResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -94,7 +92,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         LANIPResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -104,7 +102,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         SystemInfo.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -116,7 +114,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         SystemInfo.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return new StreamCall(grpcClient, method);
+    return grpcClient.newStreamingCall(method);
   }
 
   @Override
@@ -126,7 +124,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         SystemProxyStatus.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -139,7 +137,7 @@ public final class GrpcCoreClient implements CoreClient {
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -149,7 +147,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         IsAdminResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -160,7 +158,7 @@ public final class GrpcCoreClient implements CoreClient {
         LogRequest.ADAPTER,
         LogMessage.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return new StreamCall(grpcClient, method);
+    return grpcClient.newStreamingCall(method);
   }
 
   @Override
@@ -172,7 +170,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         OutboundGroupList.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return new StreamCall(grpcClient, method);
+    return grpcClient.newStreamingCall(method);
   }
 
   @Override
@@ -182,7 +180,7 @@ public final class GrpcCoreClient implements CoreClient {
         NeedAdminBgServiceRequest.ADAPTER,
         NeedAdminBgServiceResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -192,7 +190,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         OutboundGroupList.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return new StreamCall(grpcClient, method);
+    return grpcClient.newStreamingCall(method);
   }
 
   @Override
@@ -202,7 +200,7 @@ public final class GrpcCoreClient implements CoreClient {
         ParseRequest.ADAPTER,
         ParseResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -212,7 +210,7 @@ public final class GrpcCoreClient implements CoreClient {
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -222,7 +220,7 @@ public final class GrpcCoreClient implements CoreClient {
         SelectOutboundRequest.ADAPTER,
         Response.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -232,7 +230,7 @@ public final class GrpcCoreClient implements CoreClient {
         SetSystemProxyEnabledRequest.ADAPTER,
         Response.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -242,7 +240,7 @@ public final class GrpcCoreClient implements CoreClient {
         SetupRequest.ADAPTER,
         Response.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -252,7 +250,7 @@ public final class GrpcCoreClient implements CoreClient {
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -262,7 +260,7 @@ public final class GrpcCoreClient implements CoreClient {
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -273,7 +271,7 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         CoreInfoResponse.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -283,7 +281,7 @@ public final class GrpcCoreClient implements CoreClient {
         UrlTestRequest.ADAPTER,
         Response.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 
   @Override
@@ -293,6 +291,6 @@ public final class GrpcCoreClient implements CoreClient {
         Empty.ADAPTER,
         Response.ADAPTER);
     WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return EncoderHelper.newUnaryCall(grpcClient, grpcClient, method);
+    return grpcClient.newCall(method);
   }
 }

@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Levels run from TRACE 0 to FATAL 5, so numbers rise with severity. TRACE is the proto3 zero, so
@@ -78,7 +78,7 @@ public enum LogLevel implements WireEnum {
    * TRACE is the zero value given to the adapter.
    */
   public static final ProtoAdapter<LogLevel> ADAPTER = new EnumAdapter<LogLevel>(
-      ValueSet.getOrCreateKotlinClass(LogLevel.class),
+      Reflection.getOrCreateKotlinClass(LogLevel.class),
       Syntax.PROTO_3,
       TRACE
       ) {

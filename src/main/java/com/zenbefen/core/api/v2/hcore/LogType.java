@@ -1,16 +1,16 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import codec.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import runtime.DefaultConstructorMarker;
-import runtime.ValueSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind of log message. CORE is 0, so it is what an unset or zero log type decodes to.
@@ -68,7 +68,7 @@ public enum LogType implements WireEnum {
    * CORE is the proto3 zero value given to the adapter.
    */
   public static final ProtoAdapter<LogType> ADAPTER = new EnumAdapter<LogType>(
-      ValueSet.getOrCreateKotlinClass(LogType.class),
+      Reflection.getOrCreateKotlinClass(LogType.class),
       Syntax.PROTO_3,
       CORE
       ) {

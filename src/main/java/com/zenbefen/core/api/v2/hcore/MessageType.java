@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -40,7 +40,7 @@ public enum MessageType implements WireEnum {
   /**
    * Passing EMPTY makes it the adapter's identity value, the proto3 default for an unset field.
    */
-  public static final com.squareup.wire.ProtoAdapter ADAPTER = new com.squareup.wire.EnumAdapter(Reflection.getOrCreateKotlinClass(MessageType.class), Syntax.PROTO_3, EMPTY) {
+  public static final com.squareup.wire.ProtoAdapter<MessageType> ADAPTER = new com.squareup.wire.EnumAdapter<MessageType>(Reflection.getOrCreateKotlinClass(MessageType.class), Syntax.PROTO_3, EMPTY) {
     @Override // com.squareup.wire.EnumAdapter
     public MessageType fromValue(int i) {
       return MessageType.Companion.fromValue(i);
@@ -54,7 +54,7 @@ public enum MessageType implements WireEnum {
   }
 
   static {
-    $ENTRIES = e6.a(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static EnumEntries<MessageType> getEntries() {

@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.hcore
 
-import Q4.j_2
+import okio.ByteString
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -151,7 +151,7 @@ class OutboundInfo(
     tag = 18,
   )
   val status: Status = Status.READY,
-  unknownFields: j_2 = j_2.S,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OutboundInfo, Nothing>(ADAPTER, unknownFields) {
   // unknownFields carries over by default, so a copy still re-encodes fields this class does not
   // read.
@@ -174,7 +174,7 @@ class OutboundInfo(
     download: Long = this.download,
     detour: String = this.detour,
     status: Status = this.status,
-    unknownFields: j_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): OutboundInfo = OutboundInfo(tag, type, url_test_time, url_test_delay, ipinfo, is_selected,
       is_group, group_selected_tag, group_selected_tag_display, is_secure, is_visible, port, host,
       tag_display, upload, download, detour, status, unknownFields)
@@ -280,7 +280,7 @@ class OutboundInfo(
       // written, or written but not counted, gives a wrong length prefix wherever this message is
       // nested.
       public override fun encodedSize(`value`: OutboundInfo): Int {
-        var size = value.unknownFields.c()
+        var size = value.unknownFields.size
         if (value.tag != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tag)
         }
@@ -536,7 +536,7 @@ class OutboundInfo(
 
       // The nested time and ipinfo go through their own redaction and unknown fields are dropped.
       // Every other field is kept as is, since none is marked redacted here.
-      public override fun redact(`value`: OutboundInfo): OutboundInfo {return value.copy(url_test_time = value.url_test_time?.let(ProtoAdapter.INSTANT::redact), ipinfo = value.ipinfo?.let(IpInfo.ADAPTER::redact), unknownFields = j_2.S)}
+      public override fun redact(`value`: OutboundInfo): OutboundInfo {return value.copy(url_test_time = value.url_test_time?.let(ProtoAdapter.INSTANT::redact), ipinfo = value.ipinfo?.let(IpInfo.ADAPTER::redact), unknownFields = ByteString.EMPTY)}
     }
 
     // Parcels carry the message in its ADAPTER encoding.

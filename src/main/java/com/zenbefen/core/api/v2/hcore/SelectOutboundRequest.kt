@@ -1,7 +1,7 @@
 package com.zenbefen.core.api.v2.hcore
 
 import android.os.Parcelable
-import bytes.Bytes
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -10,7 +10,6 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.a_2
 import common.EncoderHelper
 
 /**
@@ -34,7 +33,7 @@ class SelectOutboundRequest(
     tag = 2,
   )
   val outbound_tag: String = "",
-  unknownFields: Bytes = Bytes.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SelectOutboundRequest, Nothing>(ADAPTER, unknownFields) {
   companion object {
     @JvmField
@@ -49,7 +48,7 @@ class SelectOutboundRequest(
       // Must match exactly what encode writes: the unknown bytes plus each non-empty tag. For
       // group_tag "ab" that is 1 key byte + 1 length byte + 2 = 4 bytes.
       override fun encodedSize(value: SelectOutboundRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.group_tag != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_tag)
         if (value.outbound_tag != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.outbound_tag)
         return size
@@ -72,11 +71,11 @@ class SelectOutboundRequest(
       override fun decode(reader: ProtoReader): SelectOutboundRequest {
         var group_tag: String = ""
         var outbound_tag: String = ""
-        val token = reader.e()
+        val token = reader.beginMessage()
         // If a tag appears more than once, the last value wins. Unrecognised tags are kept and
         // reattached as unknownFields, so re-encoding does not lose them.
         while (true) {
-          when (val tag = reader.h()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> group_tag = ProtoAdapter.STRING.decode(reader)
             2 -> outbound_tag = ProtoAdapter.STRING.decode(reader)
@@ -86,20 +85,20 @@ class SelectOutboundRequest(
         return SelectOutboundRequest(
           group_tag = group_tag,
           outbound_tag = outbound_tag,
-          unknownFields = reader.f(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 
       // Both tags are kept; only the unknown bytes are dropped.
       override fun redact(value: SelectOutboundRequest): SelectOutboundRequest = value.copy(
-        unknownFields = Bytes.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<SelectOutboundRequest> = a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<SelectOutboundRequest> = AndroidMessage.newCreator(ADAPTER)
   }
 
   /**
@@ -139,7 +138,7 @@ class SelectOutboundRequest(
   fun copy(
     group_tag: String = this.group_tag,
     outbound_tag: String = this.outbound_tag,
-    unknownFields: Bytes = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SelectOutboundRequest = SelectOutboundRequest(group_tag, outbound_tag, unknownFields)
 
 }

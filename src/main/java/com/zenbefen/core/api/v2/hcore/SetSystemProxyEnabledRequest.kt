@@ -1,7 +1,7 @@
 package com.zenbefen.core.api.v2.hcore
 
 import android.os.Parcelable
-import bytes.Bytes
+import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -10,7 +10,6 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.a_2
 import common.EncoderHelper
 
 /**
@@ -26,7 +25,7 @@ class SetSystemProxyEnabledRequest(
     tag = 1,
   )
   val is_enabled: Boolean = false,
-  unknownFields: Bytes = Bytes.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetSystemProxyEnabledRequest, Nothing>(ADAPTER, unknownFields) {
   companion object {
     @JvmField
@@ -41,7 +40,7 @@ class SetSystemProxyEnabledRequest(
       // Adds nothing when false. When true, it adds 1 key byte + 1 varint byte = 2 bytes, on top
       // of any unknown bytes.
       override fun encodedSize(value: SetSystemProxyEnabledRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.is_enabled != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1,
             value.is_enabled)
         return size
@@ -61,10 +60,10 @@ class SetSystemProxyEnabledRequest(
 
       override fun decode(reader: ProtoReader): SetSystemProxyEnabledRequest {
         var is_enabled: Boolean = false
-        val token = reader.e()
+        val token = reader.beginMessage()
         // A repeated tag 1 overwrites earlier values. Other tags are preserved into unknownFields.
         while (true) {
-          when (val tag = reader.h()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> is_enabled = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -72,21 +71,21 @@ class SetSystemProxyEnabledRequest(
         }
         return SetSystemProxyEnabledRequest(
           is_enabled = is_enabled,
-          unknownFields = reader.f(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 
       // Only the unknown bytes are removed; is_enabled is kept.
       override fun redact(value: SetSystemProxyEnabledRequest): SetSystemProxyEnabledRequest =
           value.copy(
-        unknownFields = Bytes.EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<SetSystemProxyEnabledRequest> = a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<SetSystemProxyEnabledRequest> = AndroidMessage.newCreator(ADAPTER)
   }
 
   /**
@@ -124,7 +123,7 @@ class SetSystemProxyEnabledRequest(
 
   fun copy(
     is_enabled: Boolean = this.is_enabled,
-    unknownFields: Bytes = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SetSystemProxyEnabledRequest = SetSystemProxyEnabledRequest(is_enabled, unknownFields)
 
 }

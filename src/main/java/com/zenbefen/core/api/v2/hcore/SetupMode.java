@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -26,7 +26,7 @@ public enum SetupMode implements WireEnum {
   /**
    * Passing OLD makes it the identity value used for absent fields.
    */
-  public static final com.squareup.wire.ProtoAdapter ADAPTER = new com.squareup.wire.EnumAdapter(Reflection.getOrCreateKotlinClass(SetupMode.class), Syntax.PROTO_3, OLD) {
+  public static final com.squareup.wire.ProtoAdapter<SetupMode> ADAPTER = new com.squareup.wire.EnumAdapter<SetupMode>(Reflection.getOrCreateKotlinClass(SetupMode.class), Syntax.PROTO_3, OLD) {
     @Override // com.squareup.wire.EnumAdapter
     public SetupMode fromValue(int i) {
       return SetupMode.Companion.fromValue(i);
@@ -40,7 +40,7 @@ public enum SetupMode implements WireEnum {
   }
 
   static {
-    $ENTRIES = e6.a(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static EnumEntries<SetupMode> getEntries() {

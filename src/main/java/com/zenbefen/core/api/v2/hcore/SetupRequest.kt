@@ -2,7 +2,7 @@ package com.zenbefen.core.api.v2.hcore
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
-import com.squareup.wire.EnumConstantNotFoundException
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -241,7 +241,7 @@ class SetupRequest(
             7 -> debug = ProtoAdapter.BOOL.decode(reader)
             // An unrecognised enum number is kept as an unknown varint field, so it is written
             // back unchanged on re-encode; mode stays OLD in that case.
-            8 -> try { mode = SetupMode.ADAPTER.decode(reader) } catch (e: EnumConstantNotFoundException) { reader.addUnknownValue(tag, FieldEncoding.VARINT, e.value.toLong()) }
+            8 -> try { mode = SetupMode.ADAPTER.decode(reader) } catch (e: EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
             9 -> fix_android_stack = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -269,7 +269,7 @@ class SetupRequest(
     // Parceling goes through ADAPTER, so a parcel carries the same bytes as the proto encoding,
     // unknown fields included.
     @JvmField
-    val CREATOR: Parcelable.Creator<SetupRequest> = AndroidMessage.newMessageCreator(ADAPTER)
+    val CREATOR: Parcelable.Creator<SetupRequest> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.hcore;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -27,7 +27,7 @@ public enum Status implements WireEnum {
   /**
    * READY is passed as the identity value for absent fields.
    */
-  public static final com.squareup.wire.ProtoAdapter ADAPTER = new com.squareup.wire.EnumAdapter(Reflection.getOrCreateKotlinClass(Status.class), Syntax.PROTO_3, READY) {
+  public static final com.squareup.wire.ProtoAdapter<Status> ADAPTER = new com.squareup.wire.EnumAdapter<Status>(Reflection.getOrCreateKotlinClass(Status.class), Syntax.PROTO_3, READY) {
     @Override // com.squareup.wire.EnumAdapter
     public Status fromValue(int i) {
       return Status.Companion.fromValue(i);
@@ -41,7 +41,7 @@ public enum Status implements WireEnum {
   }
 
   static {
-    $ENTRIES = e6.a(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static EnumEntries<Status> getEntries() {

@@ -1,6 +1,6 @@
 package com.zenbefen.core.api.v2.hiddifyoptions;
 
-import S1.e6;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -26,7 +26,7 @@ public enum DomainStrategy implements WireEnum {
   /**
    * as_is is the identity value used for an absent field.
    */
-  public static final com.squareup.wire.ProtoAdapter ADAPTER = new com.squareup.wire.EnumAdapter(Reflection.getOrCreateKotlinClass(DomainStrategy.class), Syntax.PROTO_3, as_is) {
+  public static final com.squareup.wire.ProtoAdapter<DomainStrategy> ADAPTER = new com.squareup.wire.EnumAdapter<DomainStrategy>(Reflection.getOrCreateKotlinClass(DomainStrategy.class), Syntax.PROTO_3, as_is) {
     @Override // com.squareup.wire.EnumAdapter
     public DomainStrategy fromValue(int i) {
       return DomainStrategy.Companion.fromValue(i);
@@ -40,7 +40,7 @@ public enum DomainStrategy implements WireEnum {
   }
 
   static {
-    $ENTRIES = e6.a(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static EnumEntries<DomainStrategy> getEntries() {

@@ -283,7 +283,7 @@ class InboundOptions(
 
             // Only unknownFields are dropped; every declared field, tun_stack included, is kept.
             override fun redact(`value`: InboundOptions): InboundOptions = value.copy(
-                unknownFields = EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

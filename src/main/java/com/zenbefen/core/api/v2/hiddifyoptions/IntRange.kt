@@ -132,7 +132,7 @@ class IntRange(
 
             // Drops only the unknown fields; both bounds are kept.
             override fun redact(`value`: IntRange): IntRange = value.copy(
-                unknownFields = EMPTY
+                unknownFields = ByteString.EMPTY
             )
         }
 

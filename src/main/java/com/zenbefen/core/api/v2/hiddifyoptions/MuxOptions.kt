@@ -175,7 +175,7 @@ class MuxOptions(
         result += """padding=$padding"""
         result += """max_streams=$max_streams"""
         // Only the string field passes through sanitize. unknownFields are not printed.
-        result += """protocol=${protocol.sanitize()}"""
+        result += """protocol=${sanitize(protocol)}"""
         return result.joinToString(prefix = "MuxOptions{", separator = ", ", postfix = "}")
     }
     

@@ -236,12 +236,12 @@ public class ZenbefenOptions(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """enable_full_config=$enable_full_config"""
-    result += """log_level=${log_level.sanitize()}"""
-    result += """log_file=${log_file.sanitize()}"""
+    result += """log_level=${sanitize(log_level)}"""
+    result += """log_file=${sanitize(log_file)}"""
     result += """enable_clash_api=$enable_clash_api"""
     result += """clash_api_port=$clash_api_port"""
-    result += """web_secret=${web_secret.sanitize()}"""
-    result += """region=${region.sanitize()}"""
+    result += """web_secret=${sanitize(web_secret)}"""
+    result += """region=${sanitize(region)}"""
     result += """block_ads=$block_ads"""
     result += """use_xray_core_when_possible=$use_xray_core_when_possible"""
     if (rules.isNotEmpty()) result += """rules=$rules"""

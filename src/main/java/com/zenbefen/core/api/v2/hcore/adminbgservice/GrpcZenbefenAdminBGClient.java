@@ -1,6 +1,5 @@
 package com.zenbefen.core.api.v2.hcore.adminbgservice;
 
-import helpers.EncoderHelper;
 
 import com.zenbefen.core.api.v2.adminbgservice.AdminBgResponse;
 import com.zenbefen.core.api.v2.adminbgservice.AdminBgStartRequest;
@@ -8,13 +7,13 @@ import com.zenbefen.core.api.v2.hcommon.Empty;
 import com.squareup.wire.GrpcCall;
 import com.squareup.wire.GrpcClient;
 import com.squareup.wire.GrpcMethod;
-import com.squareup.wire.S_2;
+import com.squareup.wire.WireGrpcClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds calls for the adminbgservice.ZenbefenAdminBG service over the given client. That client
- * must be an S_2; any other GrpcClient makes each method throw ClassCastException.
+ * must be a WireGrpcClient; any other GrpcClient makes each method throw ClassCastException.
  */
 public final class GrpcZenbefenAdminBGClient implements ZenbefenAdminBGClient {
   private final GrpcClient client;
@@ -30,8 +29,8 @@ public final class GrpcZenbefenAdminBGClient implements ZenbefenAdminBGClient {
     // The path must match the server's "/package.Service/Method" name exactly. Start sends
     // AdminBgStartRequest, while Stop, Exit and Status send Empty; all expect AdminBgResponse.
     GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Start", AdminBgStartRequest.ADAPTER, AdminBgResponse.ADAPTER);
-    S_2 grpcChannel = (S_2) grpcClient;
-    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
+    return grpcChannel.newCall(methodDescriptor);
   }
 
   @Override
@@ -39,23 +38,23 @@ public final class GrpcZenbefenAdminBGClient implements ZenbefenAdminBGClient {
     GrpcClient grpcClient = this.client;
     // A new descriptor is built on every call, and none is cached.
     GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Stop", Empty.ADAPTER, AdminBgResponse.ADAPTER);
-    S_2 grpcChannel = (S_2) grpcClient;
-    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
+    return grpcChannel.newCall(methodDescriptor);
   }
 
   @Override
   public GrpcCall Exit() {
     GrpcClient grpcClient = this.client;
     GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Exit", Empty.ADAPTER, AdminBgResponse.ADAPTER);
-    S_2 grpcChannel = (S_2) grpcClient;
-    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
+    return grpcChannel.newCall(methodDescriptor);
   }
 
   @Override
   public GrpcCall Status() {
     GrpcClient grpcClient = this.client;
     GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Status", Empty.ADAPTER, AdminBgResponse.ADAPTER);
-    S_2 grpcChannel = (S_2) grpcClient;
-    return EncoderHelper.newCall(grpcChannel, grpcChannel, methodDescriptor);
+    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
+    return grpcChannel.newCall(methodDescriptor);
   }
 }

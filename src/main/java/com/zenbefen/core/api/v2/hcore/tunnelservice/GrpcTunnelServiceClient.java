@@ -1,62 +1,61 @@
 package com.zenbefen.core.api.v2.hcore.tunnelservice;
 
-import C.GrpcCalls;
 
-import X3.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenbefen.core.api.v2.hcommon.Empty;
 import com.zenbefen.core.api.v2.tunnelservice.TunnelResponse;
 import com.zenbefen.core.api.v2.tunnelservice.TunnelStartRequest;
-import com.squareup.wire.CallHost;
-import com.squareup.wire.RpcCall;
-import com.squareup.wire.RpcClient;
-import com.squareup.wire.RpcMethod;
+import com.squareup.wire.WireGrpcClient;
+import com.squareup.wire.GrpcCall;
+import com.squareup.wire.GrpcClient;
+import com.squareup.wire.GrpcMethod;
 
 /**
  * The path strings must match the server's tunnelservice.TunnelService method names exactly.
  */
 public final class GrpcTunnelServiceClient implements TunnelServiceClient {
-    private final RpcClient client;
+    private final GrpcClient client;
 
-    public GrpcTunnelServiceClient(RpcClient rpcClient) {
+    public GrpcTunnelServiceClient(GrpcClient rpcClient) {
         // A null client fails here rather than at the first call.
-        ArgChecks.checkNotNull(rpcClient, "client");
+        Intrinsics.checkNotNull(rpcClient, "client");
         this.client = rpcClient;
     }
 
     @Override
-    public RpcCall Exit() {
-        RpcClient rpcClient = this.client;
-        RpcMethod method = new RpcMethod("/tunnelservice.TunnelService/Exit", Empty.ADAPTER, TunnelResponse.ADAPTER);
-        // The cast throws ClassCastException at call time if the given RpcClient is not also a
-        // CallHost.
-        CallHost callHost = (CallHost) rpcClient;
-        return GrpcCalls.unaryCall(callHost, callHost, method);
+    public GrpcCall Exit() {
+        GrpcClient rpcClient = this.client;
+        GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Exit", Empty.ADAPTER, TunnelResponse.ADAPTER);
+        // The cast throws ClassCastException at call time if the given GrpcClient is not also a
+        // WireGrpcClient.
+        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
+        return callHost.newCall(method);
     }
 
     @Override
-    public RpcCall Start() {
-        RpcClient rpcClient = this.client;
+    public GrpcCall Start() {
+        GrpcClient rpcClient = this.client;
         // Start is the only call with a request body; the other three send Empty. All four decode
         // a TunnelResponse.
-        RpcMethod method = new RpcMethod("/tunnelservice.TunnelService/Start", TunnelStartRequest.ADAPTER, TunnelResponse.ADAPTER);
-        CallHost callHost = (CallHost) rpcClient;
-        return GrpcCalls.unaryCall(callHost, callHost, method);
+        GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Start", TunnelStartRequest.ADAPTER, TunnelResponse.ADAPTER);
+        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
+        return callHost.newCall(method);
     }
 
     @Override
-    public RpcCall Status() {
-        RpcClient rpcClient = this.client;
-        RpcMethod method = new RpcMethod("/tunnelservice.TunnelService/Status", Empty.ADAPTER, TunnelResponse.ADAPTER);
-        CallHost callHost = (CallHost) rpcClient;
-        return GrpcCalls.unaryCall(callHost, callHost, method);
+    public GrpcCall Status() {
+        GrpcClient rpcClient = this.client;
+        GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Status", Empty.ADAPTER, TunnelResponse.ADAPTER);
+        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
+        return callHost.newCall(method);
     }
 
     @Override
-    public RpcCall Stop() {
-        RpcClient rpcClient = this.client;
-        RpcMethod method = new RpcMethod("/tunnelservice.TunnelService/Stop", Empty.ADAPTER, TunnelResponse.ADAPTER);
-        CallHost callHost = (CallHost) rpcClient;
-        return GrpcCalls.unaryCall(callHost, callHost, method);
+    public GrpcCall Stop() {
+        GrpcClient rpcClient = this.client;
+        GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Stop", Empty.ADAPTER, TunnelResponse.ADAPTER);
+        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
+        return callHost.newCall(method);
     }
 }

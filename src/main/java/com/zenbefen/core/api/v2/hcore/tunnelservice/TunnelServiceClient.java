@@ -1,17 +1,17 @@
 package com.zenbefen.core.api.v2.hcore.tunnelservice;
 
-import com.squareup.wire.RpcService;
-import com.squareup.wire.RpcCall;
+import com.squareup.wire.Service;
+import com.squareup.wire.GrpcCall;
 
 /**
- * Each method returns an RpcCall for one TunnelService method.
+ * Each method returns a GrpcCall for one TunnelService method.
  */
-public abstract interface TunnelServiceClient extends RpcService {
-  public abstract RpcCall Exit();
+public abstract interface TunnelServiceClient extends Service {
+  public abstract GrpcCall Exit();
 
-  public abstract RpcCall Start();
+  public abstract GrpcCall Start();
 
-  public abstract RpcCall Status();
+  public abstract GrpcCall Status();
 
-  public abstract RpcCall Stop();
+  public abstract GrpcCall Stop();
 }

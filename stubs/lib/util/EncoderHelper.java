@@ -1,0 +1,28 @@
+// Stand-in for outside code: the hash and toString helpers that the core API's messages call.
+package util;
+
+import com.squareup.wire.internal.Internal;
+import java.util.List;
+
+public final class EncoderHelper {
+  private EncoderHelper() {
+  }
+
+  /** Adds "prefix" and the sanitized string to a message's toString parts. */
+  public static void addField(String value, String prefix, List<String> result) {
+    result.add(prefix + Internal.sanitize(value));
+  }
+
+  public static void addPrefixed(String value, String prefix, List<String> result) {
+    addField(value, prefix, result);
+  }
+
+  public static void appendField(String value, String prefix, List<String> result) {
+    addField(value, prefix, result);
+  }
+
+  /** One step of a message's hash: (seed + value's hash) * multiplier. */
+  public static int mixHash(Object value, int seed, int multiplier) {
+    return (seed + value.hashCode()) * multiplier;
+  }
+}
