@@ -8,17 +8,21 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app under Robolectric, the host: Robolectric creates the manifest's Application,
- * then this launches MainActivity and prints what the start set going. Run it with the README's
+ * then this launches MainActivity, which sets up the core, and prints what the start set going
+ * and the status that the core sent back. Run it with the README's
  * start command; the test run leaves it out (its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + ", initialized: " + Application.initialized);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("launched: " + activity.getClass().getName() + ", running: " + (MainActivity.v0 == activity));
+        for (int i = 0; i < 100 && activity.q0.getValue() == null; i++) {
+            Thread.sleep(50);
+        }
         System.out.println("core status: " + activity.q0.getValue());
     }
 }
