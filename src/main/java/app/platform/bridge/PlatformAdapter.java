@@ -160,15 +160,15 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public Object D(u4.e_2 collector, W3.d_2 continuation) {
+    public Object D(u4.e_2 collector, kotlin.coroutines.Continuation continuation) {
         // The suspension marker has to be returned unchanged so the caller suspends. Any other
         // result is replaced by S3.l_2.a.
         t_2 wrapped = new t_2(collector, 1);
         Object result = ((u4.d_2) this.delegate).D(wrapped, continuation);
-        if (result == X3.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return S3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -197,7 +197,7 @@ public final class PlatformAdapter implements
                 MainActivity companion = MainActivity.v0;
                 MainActivity activity = A6.a();
                 d3.b_2 registered = handler.R;
-                h4.h_2.b(registered);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(registered);
                 activity.q0.f(registered);
                 return;
             }
@@ -623,8 +623,8 @@ public final class PlatformAdapter implements
             long eventTime = touch.c.longValue();
             int source = touch.n;
             int flags = touch.o;
-            MotionEvent.obtain(downTime, eventTime, touch.d, touch.e, pointerProperties, pointerCoords, touch.h, touch.i, touch.j, touch.k, touch.l,
-                    touch.m, source, flags);
+            view.dispatchTouchEvent(MotionEvent.obtain(downTime, eventTime, touch.d, touch.e, pointerProperties, pointerCoords, touch.h, touch.i, touch.j, touch.k, touch.l,
+                    touch.m, source, flags));
             return;
         }
         if (controller.Z.get(viewId) != null) {
@@ -1109,7 +1109,7 @@ public final class PlatformAdapter implements
                     MainActivity companion = MainActivity.v0;
                     MainActivity activity = A6.a();
                     d3.b_2 observer = handler.R;
-                    h4.h_2.b(observer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(observer);
                     activity.q0.j(observer);
                 }
                 return;

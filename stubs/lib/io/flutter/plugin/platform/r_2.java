@@ -1,0 +1,17 @@
+// Stand-in for outside code: the UI toolkit's virtual display controller, passing touches to its view.
+package io.flutter.plugin.platform;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class r_2 {
+    private final View view;
+
+    public r_2(View view) {
+        this.view = view;
+    }
+
+    public void dispatchTouchEvent(MotionEvent event) {
+        view.dispatchTouchEvent(event);
+    }
+}
