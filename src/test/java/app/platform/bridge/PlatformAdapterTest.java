@@ -188,6 +188,7 @@ public class PlatformAdapterTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.zenbefen.core.libbox") // the native core's natives do nothing
     public void iteratesNetworkInterfaces() {
         NetworkInterface first = new NetworkInterface(1);
         NetworkInterface second = new NetworkInterface(2);

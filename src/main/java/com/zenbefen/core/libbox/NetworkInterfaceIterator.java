@@ -1,7 +1,7 @@
 package com.zenbefen.core.libbox;
 
 /**
- * Iterator over network interfaces. Call hasNext before each next.
+ * Same hasNext/next pairing as java.util.Iterator, without remove.
  */
 public interface NetworkInterfaceIterator {
     boolean hasNext();
