@@ -162,7 +162,7 @@ public final class PlatformAdapter implements
     @Override
     public Object D(u4.e_2 collector, kotlin.coroutines.Continuation continuation) {
         // The suspension marker has to be returned unchanged so the caller suspends. Any other
-        // result is replaced by S3.l_2.a.
+        // result is replaced by Unit.
         t_2 wrapped = new t_2(collector, 1);
         Object result = ((u4.d_2) this.delegate).D(wrapped, continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
