@@ -1,7 +1,6 @@
 // Stand-in for outside code: the hash and toString helpers that the core API's messages call.
 package util;
 
-import com.squareup.wire.internal.Internal;
 import java.util.List;
 
 public final class EncoderHelper {
@@ -10,7 +9,7 @@ public final class EncoderHelper {
 
   /** Adds "prefix" and the sanitized string to a message's toString parts. */
   public static void addField(String value, String prefix, List<String> result) {
-    result.add(prefix + Internal.sanitize(value));
+    common.EncoderHelper.addStringField(value, prefix, result);
   }
 
   public static void addPrefixed(String value, String prefix, List<String> result) {
@@ -23,6 +22,6 @@ public final class EncoderHelper {
 
   /** One step of a message's hash: (seed + value's hash) * multiplier. */
   public static int mixHash(Object value, int seed, int multiplier) {
-    return (seed + value.hashCode()) * multiplier;
+    return common.EncoderHelper.combineHash(value, seed, multiplier);
   }
 }
