@@ -14,9 +14,12 @@ public final class CoreStatus {
     private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
     private volatile Object value;
 
-    /** Adds an observer; it sees each status set from now on. */
+    /** Adds an observer; a new one sees the status held now at once, then each status set from now on. */
     public void f(Observer observer) {
-        observers.addIfAbsent(observer);
+        Object current = value;
+        if (observers.addIfAbsent(observer) && current != null) {
+            observer.onChanged(current);
+        }
     }
 
     /** Removes an observer. */

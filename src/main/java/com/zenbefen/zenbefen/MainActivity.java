@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    /** Sets the core up on a free loopback port, then follows its info stream into q0. */
+    /** Sets the core up on a free loopback port, then follows its info stream into q0 on the main thread. */
     private void setUpCore() throws IOException {
         File files = getFilesDir();
         SetupOptions options = new SetupOptions();
@@ -79,7 +79,8 @@ public class MainActivity extends Activity {
         Thread reader = new Thread(() -> {
             try (MessageSource<CoreInfoResponse> source = streams.getSecond()) {
                 for (CoreInfoResponse info = source.read(); info != null; info = source.read()) {
-                    q0.setValue(info);
+                    CoreInfoResponse status = info;
+                    runOnUiThread(() -> q0.setValue(status));
                 }
             } catch (IOException e) {
                 Log.w("MainActivity", "core info stream ended", e);

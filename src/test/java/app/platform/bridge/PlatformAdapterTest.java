@@ -17,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.codec.*;
 
 import com.zenbefen.core.libbox.NetworkInterface;
+import com.zenbefen.core.api.v2.hcore.CoreStates;
+import com.zenbefen.core.mobile.Mobile;
+import com.zenbefen.zenbefen.CoreSetupTest;
 import com.zenbefen.zenbefen.MainActivity;
 
 import io.flutter.plugin.platform.f_2;
@@ -41,7 +45,9 @@ import io.sentry.l1_2;
 import java.io.File;
 import java.net.URI;
 import java.util.*;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicIntegerArray;
@@ -496,18 +502,29 @@ public class PlatformAdapterTest {
     }
 
     @Test
-    public void streamHandlersRegisterAndClearTheirSinks() {
-        MainActivity activity = new MainActivity();
-        MainActivity.v0 = activity;
+    public void streamHandlersRegisterAndClearTheirSinks() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlockingQueue<Object> statuses = new LinkedBlockingQueue<>();
+        activity.q0.f(statuses::add);
+        assertEquals(CoreStates.STOPPED, CoreSetupTest.next(statuses));
         d3.c_2 handler = new d3.c_2();
         PlatformAdapter status = new PlatformAdapter(12, handler);
         status.s();
-        List<Object> events = new ArrayList<>();
-        status.F(events::add);
-        activity.q0.setValue("STARTED");
+        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+        Set<Thread> threads = new HashSet<>();
+        status.F(event -> {
+            threads.add(Thread.currentThread());
+            events.add(event);
+        });
+        assertSame(activity.q0.getValue(), events.poll());
+        Mobile.start("{}", "false");
+        assertEquals(CoreStates.STARTED, CoreSetupTest.next(events));
+        statuses.clear();
         status.s();
-        activity.q0.setValue("STOPPED");
-        assertEquals(Collections.singletonList("STARTED"), events);
+        Mobile.stop();
+        assertEquals(CoreStates.STOPPED, CoreSetupTest.next(statuses));
+        assertTrue(events.isEmpty());
+        assertEquals(Collections.singleton(Looper.getMainLooper().getThread()), threads);
 
         k3.e_2 other = new k3.e_2();
         PlatformAdapter otherHandler = new PlatformAdapter(3, other);

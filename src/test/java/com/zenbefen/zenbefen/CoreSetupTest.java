@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
+import android.os.Looper;
 
 import com.zenbefen.core.api.v2.hcore.CoreInfoResponse;
 import com.zenbefen.core.api.v2.hcore.CoreStates;
@@ -45,13 +46,23 @@ public class CoreSetupTest {
 
         BlockingQueue<Object> statuses = new LinkedBlockingQueue<>();
         activity.q0.f(statuses::add);
-        Object first = activity.q0.getValue() != null ? activity.q0.getValue() : statuses.poll(10, TimeUnit.SECONDS);
-        assertEquals(CoreStates.STOPPED, ((CoreInfoResponse) first).getCore_state());
-        statuses.clear();
+        assertEquals(CoreStates.STOPPED, next(statuses));
         Mobile.start("{}", "false");
-        assertEquals(CoreStates.STARTED, ((CoreInfoResponse) statuses.poll(10, TimeUnit.SECONDS)).getCore_state());
+        assertEquals(CoreStates.STARTED, next(statuses));
         Mobile.stop();
-        assertEquals(CoreStates.STOPPED, ((CoreInfoResponse) statuses.poll(10, TimeUnit.SECONDS)).getCore_state());
+        assertEquals(CoreStates.STOPPED, next(statuses));
         Mobile.close(0);
+    }
+
+    /** The next status that reaches the observer, idling the main looper, where statuses are handed on. */
+    public static CoreStates next(BlockingQueue<Object> statuses) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Object status = statuses.poll(50, TimeUnit.MILLISECONDS);
+            if (status != null) {
+                return ((CoreInfoResponse) status).getCore_state();
+            }
+        }
+        throw new AssertionError("no core status");
     }
 }

@@ -1,10 +1,13 @@
 package com.zenbefen.zenbefen;
 
+import android.os.Looper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Starts the app under Robolectric, the host: Robolectric creates the manifest's Application,
@@ -22,6 +25,7 @@ public class StartApp {
         System.out.println("launched: " + activity.getClass().getName() + ", running: " + (MainActivity.v0 == activity));
         for (int i = 0; i < 100 && activity.q0.getValue() == null; i++) {
             Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("core status: " + activity.q0.getValue());
     }

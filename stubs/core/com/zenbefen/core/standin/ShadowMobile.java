@@ -1,6 +1,7 @@
-// Stand-in for the native core: a Robolectric shadow of Mobile's natives. setup starts the gRPC
-// stand-in on the options' listen address; start and stop move the state it reports; close shuts
-// it down. Natives that neither the app nor the start calls keep Robolectric's default.
+// Stand-in for the native core: a Robolectric shadow of Mobile's natives. setup shuts down an
+// earlier setup's server and starts the gRPC stand-in on the options' listen address; start and
+// stop move the state it reports; close shuts it down. Natives that neither the app nor the start
+// calls keep Robolectric's default.
 package com.zenbefen.core.standin;
 
 import com.zenbefen.core.api.v2.hcore.CoreStates;
@@ -27,6 +28,7 @@ public class ShadowMobile {
 
     @Implementation
     protected static synchronized void setup(SetupOptions setupOptions, PlatformInterface platformInterface) {
+        reset();
         String listen = setupOptions.getListen();
         int colon = listen.lastIndexOf(':');
         try {
