@@ -26,8 +26,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.codec.*;
 
-import com.zenbefen.core.libbox.NetworkInterface;
 import com.zenbefen.core.api.v2.hcore.CoreStates;
+import com.zenbefen.core.libbox.NetworkInterface;
 import com.zenbefen.core.mobile.Mobile;
 import com.zenbefen.zenbefen.CoreSetupTest;
 import com.zenbefen.zenbefen.MainActivity;
