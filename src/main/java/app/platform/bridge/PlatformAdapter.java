@@ -29,6 +29,7 @@ import U0.EntryIterator;
 import U0.K_2;
 import U0.j0_2;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.res.AssetFileDescriptor;
@@ -42,6 +43,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -516,7 +518,14 @@ public final class PlatformAdapter implements
             return;
         }
         io.flutter.plugin.platform.h_2 view = (io.flutter.plugin.platform.h_2) controller.c0.get(viewId);
-        Log.e("PlatformViewsController", "Setting offset for unknown platform view with id: " + viewId);
+        if (view == null) {
+            Log.e("PlatformViewsController", "Setting offset for unknown platform view with id: " + viewId);
+            return;
+        }
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
+        params.topMargin = controller.f(top);
+        params.leftMargin = controller.f(left);
+        view.setLayoutParams(params);
     }
 
     /**
@@ -676,10 +685,10 @@ public final class PlatformAdapter implements
             }
         }
 
-        B_2 activity = (B_2) platformPlugin.Q;
-        if (activity != null) {
-            activity.a().c();
-        } else {
+        Activity activity = platformPlugin.Q;
+        if (activity instanceof B_2) {
+            ((B_2) activity).a().c();
+        } else if (activity != null) {
             activity.finish();
         }
     }
@@ -801,7 +810,11 @@ public final class PlatformAdapter implements
         io.flutter.plugin.platform.l_2 controller = (io.flutter.plugin.platform.l_2) this.delegate;
         if (controller.g(viewId)) {
             r_2 view = (r_2) controller.X.get(viewId);
-            Log.e("PlatformViewsController", "Clearing focus on a null view with id: " + viewId);
+            if (view.getView() == null) {
+                Log.e("PlatformViewsController", "Clearing focus on a null view with id: " + viewId);
+            } else {
+                view.getView().clearFocus();
+            }
             return;
         }
         if (controller.Z.get(viewId) != null) {
@@ -847,7 +860,11 @@ public final class PlatformAdapter implements
         io.flutter.plugin.platform.l_2 controller = (io.flutter.plugin.platform.l_2) this.delegate;
         if (controller.g(viewId)) {
             r_2 view = (r_2) controller.X.get(viewId);
-            Log.e("PlatformViewsController", "Setting direction to a null view with id: " + viewId);
+            if (view.getView() == null) {
+                Log.e("PlatformViewsController", "Setting direction to a null view with id: " + viewId);
+            } else {
+                view.getView().setLayoutDirection(direction);
+            }
             return;
         }
         if (controller.Z.get(viewId) != null) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -352,6 +354,11 @@ public class PlatformAdapterTest {
         assertEquals(Arrays.asList(false, true), enabledCalls);
         new PlatformAdapter(0, new f_2(activity, new x3.l_2(host, new Bundle(), callback))).handleBackPressed();
         assertTrue(activity.isFinishing());
+        // With no activity nothing happens; one without a back dispatcher finishes.
+        new PlatformAdapter(0, new f_2(null, null)).handleBackPressed();
+        Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+        new PlatformAdapter(0, new f_2(plain, null)).handleBackPressed();
+        assertTrue(plain.isFinishing());
     }
 
     @Test
@@ -360,7 +367,7 @@ public class PlatformAdapterTest {
         PlatformAdapter views = new PlatformAdapter(0, controller);
         String message = assertThrows(IllegalStateException.class, () -> views.createTextureView(new G3.k(1, "t", 2))).getMessage();
         assertTrue(message, message.contains("unknown direction value: 2"));
-        controller.c0.put(1, new h_2());
+        controller.c0.put(1, new h_2(context));
         assertTrue(assertThrows(IllegalStateException.class, () -> views.createTextureView(new G3.k(1, "t", 0)))
                 .getMessage().startsWith("Trying to create an already created platform view, view id: 1"));
         assertTrue(assertThrows(IllegalStateException.class, () -> views.createTextureView(new G3.k(2, "t", 0)))
@@ -403,6 +410,12 @@ public class PlatformAdapterTest {
         assertThrows(ClassCastException.class, () -> views.disposeView(2));
         views.setViewOffset(1, 1, 1);
         views.setViewOffset(3, 1, 1);
+        h_2 wrapper = new h_2(context);
+        wrapper.setLayoutParams(new FrameLayout.LayoutParams(10, 10));
+        controller.c0.put(4, wrapper);
+        views.setViewOffset(4, 1, 2);
+        assertEquals(2, ((FrameLayout.LayoutParams) wrapper.getLayoutParams()).leftMargin);
+        assertEquals(4, ((FrameLayout.LayoutParams) wrapper.getLayoutParams()).topMargin);
 
         MotionEvent[] tracked = new MotionEvent[8];
         for (long id : new long[] {3, 5, 7}) {
@@ -433,12 +446,16 @@ public class PlatformAdapterTest {
         assertThrows(NullPointerException.class, () -> views.resizeView(new G3.n_2(1, 10, 10), null));
         assertTrue(controller.U.p);
 
+        embedded.setFocusableInTouchMode(true);
+        assertTrue(embedded.requestFocus());
         views.clearFocus(1);
+        assertFalse(embedded.isFocused());
         views.clearFocus(3);
         assertThrows(ClassCastException.class, () -> views.clearFocus(2));
         assertEquals("Trying to set unknown direction value: 2(view id: 3)",
                 assertThrows(IllegalStateException.class, () -> views.setDirection(3, 2)).getMessage());
         views.setDirection(1, 1);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, embedded.getRawLayoutDirection());
         views.setDirection(3, 0);
         assertThrows(ClassCastException.class, () -> views.setDirection(2, 0));
         assertEquals(Arrays.asList(
@@ -446,9 +463,7 @@ public class PlatformAdapterTest {
                 "Setting offset for unknown platform view with id: 3",
                 "Sending touch to an unknown view with id: 3",
                 "Resizing unknown platform view with id: 3",
-                "Clearing focus on a null view with id: 1",
                 "Clearing focus on an unknown view with id: 3",
-                "Setting direction to a null view with id: 1",
                 "Setting direction to an unknown view with id: 3"), logs("PlatformViewsController"));
     }
 

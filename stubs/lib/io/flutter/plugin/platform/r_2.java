@@ -1,4 +1,4 @@
-// Stand-in for outside code: the UI toolkit's virtual display controller, passing touches to its view.
+// Stand-in for outside code: the UI toolkit's virtual display controller, passing touches to its view and handing it out.
 package io.flutter.plugin.platform;
 
 import android.view.MotionEvent;
@@ -9,6 +9,11 @@ public final class r_2 {
 
     public r_2(View view) {
         this.view = view;
+    }
+
+    /** The embedded view. */
+    public View getView() {
+        return view;
     }
 
     public void dispatchTouchEvent(MotionEvent event) {
