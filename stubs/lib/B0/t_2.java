@@ -3,13 +3,13 @@ package B0;
 
 import kotlin.coroutines.Continuation;
 
-import u4.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class t_2 implements e_2 {
-    private final e_2 collector;
+public final class t_2 implements FlowCollector {
+    private final FlowCollector collector;
     private final int kind;
 
-    public t_2(e_2 collector, int kind) {
+    public t_2(FlowCollector collector, int kind) {
         this.collector = collector;
         this.kind = kind;
     }

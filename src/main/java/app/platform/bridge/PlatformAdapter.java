@@ -98,6 +98,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import o.I0_2;
 
 import v0.G_2;
@@ -112,7 +115,7 @@ import v0.Z;
 public final class PlatformAdapter implements
         a_2,
         a0.i,
-        u4.d_2,
+        Flow,
         j0_2,
         U2.a_2,
         X1.e_2,
@@ -162,11 +165,11 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public Object D(u4.e_2 collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // The suspension marker has to be returned unchanged so the caller suspends. Any other
         // result is replaced by Unit.
         t_2 wrapped = new t_2(collector, 1);
-        Object result = ((u4.d_2) this.delegate).D(wrapped, continuation);
+        Object result = ((Flow) this.delegate).collect(wrapped, continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

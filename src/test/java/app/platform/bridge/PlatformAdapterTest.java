@@ -575,15 +575,15 @@ public class PlatformAdapterTest {
         assertThrows(IllegalStateException.class, () -> completer.c(new a0.h_2()));
 
         List<Object> collected = new ArrayList<>();
-        u4.d_2 source = (collector, continuation) -> {
+        kotlinx.coroutines.flow.Flow source = (collector, continuation) -> {
             collector.emit(1, continuation);
             collector.emit(2, continuation);
             return "done";
         };
-        assertSame(kotlin.Unit.INSTANCE, new PlatformAdapter(0, source).D((value, c) -> collected.add(value), null));
+        assertSame(kotlin.Unit.INSTANCE, new PlatformAdapter(0, source).collect((value, c) -> collected.add(value), null));
         assertEquals(Arrays.asList(1, 2), collected);
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        assertSame(suspended, new PlatformAdapter(0, (u4.d_2) (collector, c) -> suspended).D((value, c) -> null, null));
+        assertSame(suspended, new PlatformAdapter(0, (kotlinx.coroutines.flow.Flow) (collector, c) -> suspended).collect((value, c) -> null, null));
 
         v2.a_2 future = new PlatformAdapter(0, (r.a_2) input -> input + "!").apply("a");
         assertTrue(future.isDone());
