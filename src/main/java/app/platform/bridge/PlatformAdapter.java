@@ -32,6 +32,7 @@ import U0.j0_2;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -40,9 +41,9 @@ import android.os.Build;
 import android.util.Log;
 import android.util.LongSparseArray;
 import android.util.SparseArray;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -71,7 +72,6 @@ import io.sentry.z0_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URI;
 import java.util.ArrayDeque;
@@ -103,7 +103,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import o.I0_2;
 
-import v0.G_2;
 import v0.W_2;
 import v0.Z;
 
@@ -199,7 +198,6 @@ public final class PlatformAdapter implements
                 d3.b_2 observer = new d3.b_2(0, sink);
                 d3.c_2 handler = (d3.c_2) this.delegate;
                 handler.R = observer;
-                MainActivity companion = MainActivity.v0;
                 MainActivity activity = A6.a();
                 d3.b_2 registered = handler.R;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(registered);
@@ -326,8 +324,8 @@ public final class PlatformAdapter implements
      */
     @Override
     public int R(View child) {
-        ViewGroup.MarginLayoutParams layoutParams = (K_2) child.getLayoutParams();
-        return child.getBottom() + ((K_2) child.getLayoutParams()).b.bottom + layoutParams.bottomMargin;
+        K_2 layoutParams = (K_2) child.getLayoutParams();
+        return child.getBottom() + layoutParams.b.bottom + layoutParams.bottomMargin;
     }
 
     @Override
@@ -470,7 +468,7 @@ public final class PlatformAdapter implements
     public CharSequence getClipboardData(G3.d_2 format) {
         io.flutter.plugin.platform.f_2 platformPlugin = (io.flutter.plugin.platform.f_2) this.delegate;
         B_2 activity = (B_2) platformPlugin.Q;
-        ClipboardManager manager = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (!manager.hasPrimaryClip()) {
             return null;
         }
@@ -549,7 +547,6 @@ public final class PlatformAdapter implements
 
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    Field field = G_2.a;
                     if (child.getFitsSystemWindows() && ((h0.d_2) child.getLayoutParams()).a != null && insetsImpl.m()) {
                         break;
                     }
@@ -579,20 +576,19 @@ public final class PlatformAdapter implements
             while (true) {
                 j2.m_2 tracker = controller.i0;
                 queue = (PriorityQueue) tracker.R;
-                boolean empty = queue.isEmpty();
                 events = (LongSparseArray) tracker.Q;
                 id = motionEventId.a;
                 // Ids smaller than the target are discarded together with their stored events,
                 // since they can no longer be matched. Example: queue [3, 5, 7] and id 5 removes
                 // 3.
-                if (empty || (Long) queue.peek() >= id) {
+                if (queue.isEmpty() || (Long) queue.peek() >= id) {
                     break;
                 }
                 events.remove((Long) queue.poll());
             }
             // The matching id is consumed so the same tracked event is not looked up again; in the
             // example this leaves [7].
-            if (!queue.isEmpty() && ((Long) queue.peek()).longValue() == id) {
+            if (!queue.isEmpty() && (Long) queue.peek() == id) {
                 queue.poll();
             }
             MotionEvent trackedEvent = (MotionEvent) events.get(id);
@@ -609,13 +605,12 @@ public final class PlatformAdapter implements
                 // Lengths and positions are multiplied by the display density (x = 10 at density
                 // 2.5 becomes 25). Orientation, pressure and size are ratios and are copied
                 // unscaled.
-                double scale = density;
-                coords.toolMajor = (float) ((Double) data.get(3) * scale);
-                coords.toolMinor = (float) ((Double) data.get(4) * scale);
-                coords.touchMajor = (float) ((Double) data.get(5) * scale);
-                coords.touchMinor = (float) ((Double) data.get(6) * scale);
-                coords.x = (float) ((Double) data.get(7) * scale);
-                coords.y = (float) ((Double) data.get(8) * scale);
+                coords.toolMajor = (float) ((Double) data.get(3) * density);
+                coords.toolMinor = (float) ((Double) data.get(4) * density);
+                coords.touchMajor = (float) ((Double) data.get(5) * density);
+                coords.touchMinor = (float) ((Double) data.get(6) * density);
+                coords.x = (float) ((Double) data.get(7) * density);
+                coords.y = (float) ((Double) data.get(8) * density);
                 coordsList.add(coords);
             }
             int pointerCount = touch.e;
@@ -631,12 +626,8 @@ public final class PlatformAdapter implements
                 propertiesList.add(properties);
             }
             MotionEvent.PointerProperties[] pointerProperties = (MotionEvent.PointerProperties[]) propertiesList.toArray(new MotionEvent.PointerProperties[pointerCount]);
-            long downTime = touch.b.longValue();
-            long eventTime = touch.c.longValue();
-            int source = touch.n;
-            int flags = touch.o;
-            view.dispatchTouchEvent(MotionEvent.obtain(downTime, eventTime, touch.d, touch.e, pointerProperties, pointerCoords, touch.h, touch.i, touch.j, touch.k, touch.l,
-                    touch.m, source, flags));
+            view.dispatchTouchEvent(MotionEvent.obtain(touch.b.longValue(), touch.c.longValue(), touch.d, touch.e, pointerProperties, pointerCoords, touch.h, touch.i, touch.j, touch.k, touch.l,
+                    touch.m, touch.n, touch.o));
             return;
         }
         if (controller.Z.get(viewId) != null) {
@@ -725,7 +716,7 @@ public final class PlatformAdapter implements
         // The key is removed before the Map is looked up, so a failed check below leaves the stack
         // without that key.
         if (last instanceof String) {
-            String removed = (String) deque.removeLast();
+            Object removed = deque.removeLast();
             Object objectOnTop = deque.peekLast();
             if (objectOnTop == null) {
                 throw new IllegalStateException("Stack is empty.");
@@ -747,7 +738,7 @@ public final class PlatformAdapter implements
      */
     public void checkGrantUriPermission(I_2 provider) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 26 && sdkInt <= 28) {
+        if (sdkInt >= Build.VERSION_CODES.O && sdkInt <= Build.VERSION_CODES.P) {
             String callingPackage = provider.getCallingPackage();
             String packageName = provider.getContext().getPackageName();
             if (callingPackage == null || !callingPackage.equals(packageName)) {
@@ -774,7 +765,7 @@ public final class PlatformAdapter implements
             if (width == 0 && height == 0) {
                 throw null;
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 throw null;
             }
             throw null;
@@ -782,7 +773,6 @@ public final class PlatformAdapter implements
         if (controller.Z.get(viewId) != null) {
             throw new ClassCastException();
         }
-        io.flutter.plugin.platform.h_2 unknownView = (io.flutter.plugin.platform.h_2) controller.c0.get(viewId);
         Log.e("PlatformViewsController", "Resizing unknown platform view with id: " + viewId);
     }
 
@@ -805,8 +795,7 @@ public final class PlatformAdapter implements
         while (iterator.hasNext()) {
             serializeValue(logger, iterator.next());
         }
-        Object poll = deque.removeLast();
-        pushValue(poll);
+        pushValue(deque.removeLast());
     }
 
     public void clearFocus(int viewId) {
@@ -836,15 +825,14 @@ public final class PlatformAdapter implements
         deque.addLast(new HashMap());
         for (Object next : map.keySet()) {
             if (next instanceof String) {
-                deque.add((String) next);
+                deque.add(next);
                 serializeValue(logger, map.get(next));
             }
         }
         // Popping and re-pushing needs an open List or a pending key below the new Map. A Map
         // serialized straight onto a lone root Map finds nothing beneath it and throws in
         // pushValue.
-        Object poll = deque.removeLast();
-        pushValue(poll);
+        pushValue(deque.removeLast());
     }
 
     @Override
@@ -856,7 +844,7 @@ public final class PlatformAdapter implements
     public void setDirection(int viewId, int direction) {
         // The value is checked before any view lookup, so an invalid direction throws even for
         // unknown view ids.
-        if (direction != 0 && direction != 1) {
+        if (direction != View.LAYOUT_DIRECTION_LTR && direction != View.LAYOUT_DIRECTION_RTL) {
             throw new IllegalStateException("Trying to set unknown direction value: " + direction + "(view id: " + viewId + ")");
         }
 
@@ -878,8 +866,9 @@ public final class PlatformAdapter implements
 
     @Override
     public boolean h() {
-        synchronized ((ScheduledExecutorService) this.delegate) {
-            return ((ScheduledExecutorService) this.delegate).isShutdown();
+        ScheduledExecutorService executor = (ScheduledExecutorService) this.delegate;
+        synchronized (executor) {
+            return executor.isShutdown();
         }
     }
 
@@ -898,7 +887,7 @@ public final class PlatformAdapter implements
             G3.i overlay = (G3.i) overlays.get(i);
             switch (overlay) {
                 case TOP_OVERLAYS:
-                    flags &= ~4;
+                    flags &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
                     break;
                 case BOTTOM_OVERLAYS:
                     flags &= ~0x202;
@@ -937,7 +926,7 @@ public final class PlatformAdapter implements
         } else {
             // EDGE_TO_EDGE needs API 29 or later. On older versions, and for any unlisted mode,
             // the method returns without touching the stored flags.
-            if (mode != G3.h_2.EDGE_TO_EDGE || Build.VERSION.SDK_INT < 29) {
+            if (mode != G3.h_2.EDGE_TO_EDGE || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 return;
             }
             flags = 1792;
@@ -966,17 +955,16 @@ public final class PlatformAdapter implements
         } else if (data instanceof Character) {
             pushValue(data.toString());
         } else if (data instanceof String) {
-            pushValue((String) data);
+            pushValue(data);
         } else if (data instanceof Boolean) {
-            pushValue((Boolean) data);
+            pushValue(data);
         } else if (data instanceof Number) {
-            pushValue((Number) data);
+            pushValue(data);
         } else if (data instanceof Date) {
             // On failure a null is still pushed, so a pending key is consumed and the stack stays
             // balanced for the next entry.
             try {
-                String format = P6.d((Date) data);
-                pushValue(format);
+                pushValue(P6.d((Date) data));
             } catch (Exception e) {
                 logger.n(l1_2.ERROR, "Error when serializing Date", e);
                 pushValue(null);
@@ -1013,8 +1001,7 @@ public final class PlatformAdapter implements
         } else if (data instanceof InetAddress) {
             pushValue(data.toString());
         } else if (data instanceof UUID) {
-            UUID uuid = (UUID) data;
-            pushValue(uuid.toString());
+            pushValue(data.toString());
         } else if (data instanceof Currency) {
             pushValue(data.toString());
         } else if (data instanceof Calendar) {
@@ -1052,19 +1039,19 @@ public final class PlatformAdapter implements
         // Unlisted feedback types produce no haptic effect.
         switch (feedbackType) {
             case STANDARD:
-                decorView.performHapticFeedback(0);
+                decorView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 break;
             case LIGHT_IMPACT:
-                decorView.performHapticFeedback(1);
+                decorView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 break;
             case MEDIUM_IMPACT:
-                decorView.performHapticFeedback(3);
+                decorView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 break;
             case HEAVY_IMPACT:
-                decorView.performHapticFeedback(6);
+                decorView.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 break;
             case SELECTION_CLICK:
-                decorView.performHapticFeedback(4);
+                decorView.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
                 break;
             default:
                 break;
@@ -1115,8 +1102,8 @@ public final class PlatformAdapter implements
      */
     @Override
     public int r(View child) {
-        ViewGroup.MarginLayoutParams layoutParams = (K_2) child.getLayoutParams();
-        return child.getTop() - ((K_2) child.getLayoutParams()).b.top - layoutParams.topMargin;
+        K_2 layoutParams = (K_2) child.getLayoutParams();
+        return child.getTop() - layoutParams.b.top - layoutParams.topMargin;
     }
 
     @Override
@@ -1126,7 +1113,6 @@ public final class PlatformAdapter implements
                 d3.c_2 handler = (d3.c_2) this.delegate;
                 // Unregistering is skipped when F never ran, since R is still null then.
                 if (handler.R != null) {
-                    MainActivity companion = MainActivity.v0;
                     MainActivity activity = A6.a();
                     d3.b_2 observer = handler.R;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(observer);
@@ -1153,17 +1139,17 @@ public final class PlatformAdapter implements
      */
     @Override
     public void t(long timeout) {
-        synchronized ((ScheduledExecutorService) this.delegate) {
-            if (!((ScheduledExecutorService) this.delegate).isShutdown()) {
-                ((ScheduledExecutorService) this.delegate).shutdown();
+        ScheduledExecutorService executor = (ScheduledExecutorService) this.delegate;
+        synchronized (executor) {
+            if (!executor.isShutdown()) {
+                executor.shutdown();
 
                 try {
-                    if (!((ScheduledExecutorService) this.delegate).awaitTermination(
-                            timeout, TimeUnit.MILLISECONDS)) {
-                        ((ScheduledExecutorService) this.delegate).shutdownNow();
+                    if (!executor.awaitTermination(timeout, TimeUnit.MILLISECONDS)) {
+                        executor.shutdownNow();
                     }
                 } catch (InterruptedException e) {
-                    ((ScheduledExecutorService) this.delegate).shutdownNow();
+                    executor.shutdownNow();
                     // Restores the interrupt flag that awaitTermination cleared, so the caller's
                     // thread still sees the interruption.
                     Thread.currentThread().interrupt();
@@ -1270,18 +1256,14 @@ public final class PlatformAdapter implements
                 // so a get() also reorders the entries.
                 this.delegate = new LinkedHashMap<>(0, 0.75F, true);
                 return;
-            case 22: {
+            case 22:
                 // Single-threaded, so submitted tasks run one at a time in submission order, and
                 // delayed tasks never overlap.
-                ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(new A_2(1));
-                this.delegate = service;
+                this.delegate = Executors.newSingleThreadScheduledExecutor(new A_2(1));
                 return;
-            }
-            case 23: {
-                E_2 checker = new E_2(t0_2.P);
-                this.delegate = checker;
+            case 23:
+                this.delegate = new E_2(t0_2.P);
                 return;
-            }
             case 24:
                 this.delegate = new io.sentry.util.c_2(new G3.m_2(16));
                 return;
