@@ -7,23 +7,22 @@ import C.EncoderHelper;
 import L0.B_2;
 import L0.H_2;
 
-import app.codec.A6;
-import app.codec.P6;
+import app.codec.ArgumentChecks;
 import app.codec.P8;
 import app.codec.Q8;
 import app.codec.R8;
 import app.codec.S8;
+import app.codec.StateChecks;
 import app.codec.T8;
+import app.codec.Timestamps;
 import app.codec.U8;
 import app.codec.V8;
-import app.codec.W7;
 import app.codec.W8;
 import app.codec.X8;
 import app.codec.Y8;
 import app.codec.Z8;
 import app.codec.a9;
 import app.codec.b9;
-import app.codec.g7;
 
 import U0.EntryIterator;
 import U0.K_2;
@@ -112,7 +111,7 @@ import v0.Z;
  * installed may be called; any other method throws ClassCastException at its cast.
  */
 public final class PlatformAdapter implements
-        a_2,
+        BarcodeSource,
         a0.i,
         Flow,
         j0_2,
@@ -198,10 +197,10 @@ public final class PlatformAdapter implements
                 d3.b_2 observer = new d3.b_2(0, sink);
                 d3.c_2 handler = (d3.c_2) this.delegate;
                 handler.R = observer;
-                MainActivity activity = A6.a();
+                MainActivity activity = MainActivity.instance;
                 d3.b_2 registered = handler.R;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(registered);
-                activity.q0.f(registered);
+                activity.coreStatus.addObserver(registered);
                 return;
             }
             default:
@@ -238,8 +237,8 @@ public final class PlatformAdapter implements
      */
     @Override
     public N0_2 I(D_2 hub, B1_2 options) {
-        g7.b(hub, "Hub is required");
-        g7.b(options, "SentryOptions is required");
+        ArgumentChecks.requireNonNull(hub, "Hub is required");
+        ArgumentChecks.requireNonNull(options, "SentryOptions is required");
         io.sentry.android.core.l_2 pathProvider = (io.sentry.android.core.l_2) this.delegate;
         String outboxPath = pathProvider.P.getOutboxPath();
         if (outboxPath != null && O0_2.O(outboxPath, options.getLogger())) {
@@ -639,7 +638,7 @@ public final class PlatformAdapter implements
     @Override
     public v2.a_2 apply(Object input) {
         r.a_2 function = (r.a_2) this.delegate;
-        return j_2.c(function.apply(input));
+        return ImmediateFuture.of(function.apply(input));
     }
 
     @Override
@@ -688,14 +687,14 @@ public final class PlatformAdapter implements
     }
 
     /**
-     * U must still be null; the check's message states that the result is set only once. The
-     * returned string only labels this adapter.
+     * resultCompleter must still be null; the check's message states that the result is set only
+     * once. The returned string only labels this adapter.
      */
     @Override
     public Object c(a0.h_2 completer) {
-        n_2 future = (n_2) this.delegate;
-        W7.f("The result can only set once!", future.U == null);
-        future.U = completer;
+        ListFuture future = (ListFuture) this.delegate;
+        StateChecks.checkState("The result can only set once!", future.resultCompleter == null);
+        future.resultCompleter = completer;
         return "ListFuture[" + this + "]";
     }
 
@@ -964,7 +963,7 @@ public final class PlatformAdapter implements
             // On failure a null is still pushed, so a pending key is consumed and the stack stays
             // balanced for the next entry.
             try {
-                pushValue(P6.d((Date) data));
+                pushValue(Timestamps.format((Date) data));
             } catch (Exception e) {
                 logger.n(l1_2.ERROR, "Error when serializing Date", e);
                 pushValue(null);
@@ -1113,10 +1112,10 @@ public final class PlatformAdapter implements
                 d3.c_2 handler = (d3.c_2) this.delegate;
                 // Unregistering is skipped when F never ran, since R is still null then.
                 if (handler.R != null) {
-                    MainActivity activity = A6.a();
+                    MainActivity activity = MainActivity.instance;
                     d3.b_2 observer = handler.R;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(observer);
-                    activity.q0.j(observer);
+                    activity.coreStatus.removeObserver(observer);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ public final class CoreStatus {
     private volatile Object value;
 
     /** Adds an observer; a new one sees the status held now at once, then each status set from now on. */
-    public void f(Observer observer) {
+    public void addObserver(Observer observer) {
         Object current = value;
         if (observers.addIfAbsent(observer) && current != null) {
             observer.onChanged(current);
@@ -23,7 +23,7 @@ public final class CoreStatus {
     }
 
     /** Removes an observer. */
-    public void j(Observer observer) {
+    public void removeObserver(Observer observer) {
         observers.remove(observer);
     }
 

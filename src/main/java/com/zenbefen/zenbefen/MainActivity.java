@@ -30,18 +30,18 @@ import okhttp3.Protocol;
 import okio.ByteString;
 
 /**
- * The launcher activity. v0 holds the running instance; q0 holds the core's status, as the
- * core's info stream sends it.
+ * The launcher activity. instance holds the running instance; coreStatus holds the core's status,
+ * as the core's info stream sends it.
  */
 public class MainActivity extends Activity {
-    public static MainActivity v0;
+    public static MainActivity instance;
 
-    public final CoreStatus q0 = new CoreStatus();
+    public final CoreStatus coreStatus = new CoreStatus();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v0 = this;
+        instance = this;
         try {
             setUpCore();
         } catch (IOException e) {
@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    /** Sets the core up on a free loopback port, then follows its info stream into q0 on the main thread. */
+    /** Sets the core up on a free loopback port, then follows its info stream into coreStatus on the main thread. */
     private void setUpCore() throws IOException {
         File files = getFilesDir();
         SetupOptions options = new SetupOptions();
@@ -80,7 +80,7 @@ public class MainActivity extends Activity {
             try (MessageSource<CoreInfoResponse> source = streams.getSecond()) {
                 for (CoreInfoResponse info = source.read(); info != null; info = source.read()) {
                     CoreInfoResponse status = info;
-                    runOnUiThread(() -> q0.setValue(status));
+                    runOnUiThread(() -> coreStatus.setValue(status));
                 }
             } catch (IOException e) {
                 Log.w("MainActivity", "core info stream ended", e);

@@ -84,7 +84,7 @@ public class PlatformAdapterTest {
     @After
     public void restoreSdk() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        MainActivity.v0 = null;
+        MainActivity.instance = null;
     }
 
     private static void setSdk(int level) {
@@ -520,7 +520,7 @@ public class PlatformAdapterTest {
     public void streamHandlersRegisterAndClearTheirSinks() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlockingQueue<Object> statuses = new LinkedBlockingQueue<>();
-        activity.q0.f(statuses::add);
+        activity.coreStatus.addObserver(statuses::add);
         assertEquals(CoreStates.STOPPED, CoreSetupTest.next(statuses));
         d3.c_2 handler = new d3.c_2();
         PlatformAdapter status = new PlatformAdapter(12, handler);
@@ -531,7 +531,7 @@ public class PlatformAdapterTest {
             threads.add(Thread.currentThread());
             events.add(event);
         });
-        assertSame(activity.q0.getValue(), events.poll());
+        assertSame(activity.coreStatus.getValue(), events.poll());
         Mobile.start("{}", "false");
         assertEquals(CoreStates.STARTED, CoreSetupTest.next(events));
         statuses.clear();
@@ -570,7 +570,7 @@ public class PlatformAdapterTest {
 
     @Test
     public void futuresFlowsAndCallbacks() throws Exception {
-        PlatformAdapter completer = new PlatformAdapter(0, new n_2());
+        PlatformAdapter completer = new PlatformAdapter(0, new ListFuture());
         assertTrue(completer.c(new a0.h_2()).toString().startsWith("ListFuture["));
         assertThrows(IllegalStateException.class, () -> completer.c(new a0.h_2()));
 

@@ -45,7 +45,7 @@ public class CoreSetupTest {
         assertTrue(options.getLowMemory());
 
         BlockingQueue<Object> statuses = new LinkedBlockingQueue<>();
-        activity.q0.f(statuses::add);
+        activity.coreStatus.addObserver(statuses::add);
         assertEquals(CoreStates.STOPPED, next(statuses));
         Mobile.start("{}", "false");
         assertEquals(CoreStates.STARTED, next(statuses));

@@ -22,11 +22,11 @@ public class StartApp {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + ", initialized: " + Application.initialized);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("launched: " + activity.getClass().getName() + ", running: " + (MainActivity.v0 == activity));
-        for (int i = 0; i < 100 && activity.q0.getValue() == null; i++) {
+        System.out.println("launched: " + activity.getClass().getName() + ", running: " + (MainActivity.instance == activity));
+        for (int i = 0; i < 100 && activity.coreStatus.getValue() == null; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("core status: " + activity.q0.getValue());
+        System.out.println("core status: " + activity.coreStatus.getValue());
     }
 }

@@ -50,7 +50,7 @@ public class StartTest {
         assertEquals(1, packageAddedReceivers(app));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertSame(activity, MainActivity.v0);
+        assertSame(activity, MainActivity.instance);
     }
 
     @Test

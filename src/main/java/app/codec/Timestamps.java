@@ -5,11 +5,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public abstract class P6 {
+public abstract class Timestamps {
     /**
      * The date as an ISO 8601 timestamp in UTC with milliseconds, e.g. 1970-01-01T00:00:00.000Z.
      */
-    public static String d(Date date) {
+    public static String format(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(date);

@@ -5,18 +5,18 @@ import java.util.concurrent.TimeUnit;
 /**
  * A future that already holds its value.
  */
-public final class j_2 implements v2.a_2 {
+public final class ImmediateFuture implements v2.a_2 {
     private final Object value;
 
-    private j_2(Object value) {
+    private ImmediateFuture(Object value) {
         this.value = value;
     }
 
     /**
      * A future that is done with the given value.
      */
-    public static v2.a_2 c(Object value) {
-        return new j_2(value);
+    public static v2.a_2 of(Object value) {
+        return new ImmediateFuture(value);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * A scanned barcode's readers: format, value type, values, corner points, bounding box and the
  * structured entries (null when the barcode has none of that kind).
  */
-public interface a_2 {
+public interface BarcodeSource {
     int A();
 
     Point[] C();

@@ -1,10 +1,10 @@
 package app.codec;
 
-public abstract class g7 {
+public abstract class ArgumentChecks {
     /**
      * Returns the object, or throws IllegalArgumentException with the message when it is null.
      */
-    public static <T> T b(T object, String message) {
+    public static <T> T requireNonNull(T object, String message) {
         if (object == null) {
             throw new IllegalArgumentException(message);
         }
