@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class CollectionsKt {
-    public static int lastIndex(List vector) {
-        Intrinsics.checkNotNullParameter(vector, "<this>");
+    public static int lastIndex(List list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // An empty list gives -1, so a loop up to this index runs zero times.
-        return vector.size() - 1;
+        return list.size() - 1;
     }
 
     public static List singletonListOf(Object element) {

@@ -5,7 +5,7 @@ public abstract class Murmur3Hash {
      * Multiplies, rotates left by 15, then multiplies again. Int multiplication wraps on overflow,
      * and the cast keeps 32 bits.
      */
-    public static int mixK(int i) {
-        return (int) (Integer.rotateLeft((int) (i * -862048943), 15) * 461845907);
+    public static int mixK(int k) {
+        return (int) (Integer.rotateLeft((int) (k * -862048943), 15) * 461845907);
     }
 }

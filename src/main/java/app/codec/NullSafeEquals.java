@@ -1,15 +1,15 @@
 package app.codec;
 
 public abstract class NullSafeEquals {
-    public static boolean equalsNullSafe(Object obj, Object obj2) {
+    public static boolean equalsNullSafe(Object first, Object second) {
         // Two identical references are equal, and that includes both being null.
-        if (obj == obj2) {
+        if (first == second) {
             return true;
         }
-        if (obj == null) {
+        if (first == null) {
             return false;
         }
         // The result depends on the first argument's equals method.
-        return obj.equals(obj2);
+        return first.equals(second);
     }
 }

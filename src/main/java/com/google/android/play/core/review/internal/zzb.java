@@ -13,20 +13,20 @@ public class zzb extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above IBinder.LAST_CALL_TRANSACTION (16777215) are system transactions that Binder
         // handles first. Lower codes must carry the matching interface token.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return w(parcel, i);
+        return w(data, code);
     }
 
-    public boolean w(Parcel parcel, int i) {
+    public boolean w(Parcel data, int code) {
         throw null;
     }
 }
