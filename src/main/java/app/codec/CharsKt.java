@@ -5,8 +5,8 @@ import kotlin.ranges.IntRange;
 public abstract class CharsKt {
     public static void checkRadix(int radix) {
         // Accepts radix 2 through 36 inclusive.
-        if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
+        if (Character.MIN_RADIX > radix || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(Character.MIN_RADIX, Character.MAX_RADIX));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.codec;
 
 import android.app.ActivityManager;
+import android.content.Context;
 
 import app.profile.ProfileInstallerBridge;
 
 import com.zenbefen.core.mobile.SetupOptions;
-import com.zenbefen.zenbefen.Application;
 
 public abstract class MemoryConfigurator {
     /**
@@ -16,8 +16,7 @@ public abstract class MemoryConfigurator {
         ActivityManager activityManager;
         ActivityManager activityManager2;
 
-        ProfileInstallerBridge projectApp = Application.profileInstallerBridge;
-        Object systemService = ProfileInstallerBridge.getApplication().getSystemService("activity");
+        Object systemService = ProfileInstallerBridge.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         if (systemService instanceof ActivityManager) {
             activityManager = (ActivityManager) systemService;
         } else {
@@ -31,7 +30,7 @@ public abstract class MemoryConfigurator {
         }
         setupOptions.setMemoryLimit(memoryLimit);
 
-        Object systemService2 = ProfileInstallerBridge.getApplication().getSystemService("activity");
+        Object systemService2 = ProfileInstallerBridge.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         if (systemService2 instanceof ActivityManager) {
             activityManager2 = (ActivityManager) systemService2;
         } else {

@@ -3,9 +3,9 @@ package app.codec;
 public abstract class Murmur3Hash {
     /**
      * Multiplies, rotates left by 15, then multiplies again. Int multiplication wraps on overflow,
-     * and the cast keeps 32 bits.
+     * keeping 32 bits.
      */
     public static int mixK(int k) {
-        return (int) (Integer.rotateLeft((int) (k * -862048943), 15) * 461845907);
+        return Integer.rotateLeft(k * -862048943, 15) * 461845907;
     }
 }
