@@ -8,21 +8,21 @@ import L0.B_2;
 import L0.H_2;
 
 import app.codec.ArgumentChecks;
-import app.codec.P8;
-import app.codec.Q8;
-import app.codec.R8;
-import app.codec.S8;
+import app.codec.BarcodeAddress;
+import app.codec.BarcodeCalendarDateTime;
+import app.codec.BarcodeCalendarEvent;
+import app.codec.BarcodeContact;
+import app.codec.BarcodeDriverLicense;
+import app.codec.BarcodeEmail;
+import app.codec.BarcodeGeoPoint;
+import app.codec.BarcodePersonName;
+import app.codec.BarcodePhone;
+import app.codec.BarcodeSms;
+import app.codec.BarcodeUrlBookmark;
+import app.codec.BarcodeWifi;
+import app.codec.ScannedBarcode;
 import app.codec.StateChecks;
-import app.codec.T8;
 import app.codec.Timestamps;
-import app.codec.U8;
-import app.codec.V8;
-import app.codec.W8;
-import app.codec.X8;
-import app.codec.Y8;
-import app.codec.Z8;
-import app.codec.a9;
-import app.codec.b9;
 
 import U0.EntryIterator;
 import U0.K_2;
@@ -143,8 +143,8 @@ public final class PlatformAdapter implements
 
     @Override
     public int A() {
-        b9 source = (b9) this.delegate;
-        return source.U;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        return source.valueType;
     }
 
     /**
@@ -158,8 +158,8 @@ public final class PlatformAdapter implements
 
     @Override
     public Point[] C() {
-        b9 source = (b9) this.delegate;
-        return source.T;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        return source.cornerPoints;
     }
 
     @Override
@@ -179,13 +179,13 @@ public final class PlatformAdapter implements
      */
     @Override
     public T2.c_2 E() {
-        b9 source = (b9) this.delegate;
-        U8 entry = source.V;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeEmail entry = source.email;
         return entry == null ? null : new T2.c_2(
-                entry.Q,
-                entry.R,
-                entry.P,
-                entry.S);
+                entry.address,
+                entry.subject,
+                entry.type,
+                entry.body);
     }
 
     @Override
@@ -214,11 +214,11 @@ public final class PlatformAdapter implements
 
     @Override
     public T2.d_2 G() {
-        b9 source = (b9) this.delegate;
-        V8 entry = source.a0;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeGeoPoint entry = source.geoPoint;
         return entry == null ? null : new T2.d_2(
-                entry.P,
-                entry.Q);
+                entry.latitude,
+                entry.longitude);
     }
 
     /**
@@ -262,12 +262,12 @@ public final class PlatformAdapter implements
 
     @Override
     public j1_2 J() {
-        b9 source = (b9) this.delegate;
-        Z8 entry = source.Z;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeUrlBookmark entry = source.urlBookmark;
         return entry == null ? null : new j1_2(
                 19,
-                entry.P,
-                entry.Q);
+                entry.title,
+                entry.url);
     }
 
     @Override
@@ -278,12 +278,12 @@ public final class PlatformAdapter implements
 
     @Override
     public F1.d_2 L() {
-        b9 source = (b9) this.delegate;
-        Y8 entry = source.X;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeSms entry = source.sms;
         return entry == null ? null : new F1.d_2(
                 1,
-                entry.P,
-                entry.Q);
+                entry.message,
+                entry.phoneNumber);
     }
 
     @Override
@@ -329,12 +329,12 @@ public final class PlatformAdapter implements
 
     @Override
     public G4.h_2 S() {
-        b9 source = (b9) this.delegate;
-        a9 entry = source.Y;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeWifi entry = source.wifi;
         return entry == null ? null : new G4.h_2(
-                entry.R,
-                entry.P,
-                entry.Q);
+                entry.encryptionType,
+                entry.ssid,
+                entry.password);
     }
 
     /**
@@ -343,56 +343,56 @@ public final class PlatformAdapter implements
      */
     @Override
     public I0_2 T() {
-        b9 source = (b9) this.delegate;
-        S8 contact = source.c0;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeContact contact = source.contact;
         I0_2 personName = null;
         if (contact != null) {
-            W8 nameParts = contact.P;
+            BarcodePersonName nameParts = contact.name;
             if (nameParts != null) {
                 personName = new I0_2(
-                        nameParts.P,
-                        nameParts.Q,
-                        nameParts.R,
-                        nameParts.S,
-                        nameParts.T,
-                        nameParts.U,
-                        nameParts.V);
+                        nameParts.formattedName,
+                        nameParts.pronunciation,
+                        nameParts.prefix,
+                        nameParts.first,
+                        nameParts.middle,
+                        nameParts.last,
+                        nameParts.suffix);
             }
             ArrayList phones = new ArrayList<>();
-            X8[] phoneEntries = contact.S;
+            BarcodePhone[] phoneEntries = contact.phones;
             if (phoneEntries != null) {
                 for (int i = 0; i < phoneEntries.length; i++) {
-                    X8 phone = phoneEntries[i];
+                    BarcodePhone phone = phoneEntries[i];
                     if (phone != null) {
-                        phones.add(new T2.e_2(phone.Q, phone.P));
+                        phones.add(new T2.e_2(phone.number, phone.type));
                     }
                 }
             }
             ArrayList emails = new ArrayList<>();
-            U8[] emailEntries = contact.T;
+            BarcodeEmail[] emailEntries = contact.emails;
             if (emailEntries != null) {
                 for (int i = 0; i < emailEntries.length; i++) {
-                    U8 email = emailEntries[i];
+                    BarcodeEmail email = emailEntries[i];
                     if (email != null) {
-                        emails.add(new T2.c_2(email.Q, email.R, email.P, email.S));
+                        emails.add(new T2.c_2(email.address, email.subject, email.type, email.body));
                     }
                 }
             }
-            String[] urlEntries = contact.U;
+            String[] urlEntries = contact.urls;
             // Arrays.asList is fixed-size and backed by urlEntries, so this list cannot be grown
             // and writes go through to the array.
             List urls = urlEntries != null ? Arrays.asList(urlEntries) : new ArrayList<>();
             ArrayList addresses = new ArrayList<>();
-            P8[] addressEntries = contact.V;
+            BarcodeAddress[] addressEntries = contact.addresses;
             if (addressEntries != null) {
                 for (int i = 0; i < addressEntries.length; i++) {
-                    P8 address = addressEntries[i];
+                    BarcodeAddress address = addressEntries[i];
                     if (address != null) {
-                        addresses.add(new T2.a_2(address.P, address.Q));
+                        addresses.add(new T2.a_2(address.type, address.addressLines));
                     }
                 }
             }
-            return new I0_2(personName, contact.Q, contact.R, phones, emails, urls, addresses);
+            return new I0_2(personName, contact.organization, contact.title, phones, emails, urls, addresses);
         }
         return null;
     }
@@ -643,11 +643,11 @@ public final class PlatformAdapter implements
 
     @Override
     public T2.e_2 b() {
-        b9 source = (b9) this.delegate;
-        X8 entry = source.W;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodePhone entry = source.phone;
         return entry == null ? null : new T2.e_2(
-                entry.Q,
-                entry.P);
+                entry.number,
+                entry.type);
     }
 
     /**
@@ -836,8 +836,8 @@ public final class PlatformAdapter implements
 
     @Override
     public int g() {
-        b9 source = (b9) this.delegate;
-        return source.P;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        return source.format;
     }
 
     public void setDirection(int viewId, int direction) {
@@ -1014,23 +1014,23 @@ public final class PlatformAdapter implements
 
     @Override
     public T2.b_2 k() {
-        b9 source = (b9) this.delegate;
-        T8 entry = source.d0;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeDriverLicense entry = source.driverLicense;
         return entry == null ? null : new T2.b_2(
-                entry.P,
-                entry.Q,
-                entry.R,
-                entry.S,
-                entry.T,
-                entry.U,
-                entry.V,
-                entry.W,
-                entry.X,
-                entry.Y,
-                entry.Z,
-                entry.a0,
-                entry.b0,
-                entry.c0);
+                entry.documentType,
+                entry.firstName,
+                entry.middleName,
+                entry.lastName,
+                entry.gender,
+                entry.addressStreet,
+                entry.addressCity,
+                entry.addressState,
+                entry.addressZip,
+                entry.licenseNumber,
+                entry.issueDate,
+                entry.expiryDate,
+                entry.birthDate,
+                entry.issuingCountry);
     }
 
     public void performHapticFeedback(G3.f_2 feedbackType) {
@@ -1077,8 +1077,8 @@ public final class PlatformAdapter implements
 
     @Override
     public String o() {
-        b9 source = (b9) this.delegate;
-        return source.Q;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        return source.rawValue;
     }
 
     /**
@@ -1163,8 +1163,8 @@ public final class PlatformAdapter implements
      */
     @Override
     public Rect u() {
-        b9 source = (b9) this.delegate;
-        Point[] p = source.T;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        Point[] p = source.cornerPoints;
         if (p != null) {
             int minX = Integer.MAX_VALUE;
             int maxX = Integer.MIN_VALUE;
@@ -1190,14 +1190,14 @@ public final class PlatformAdapter implements
      */
     @Override
     public byte[] v() {
-        b9 source = (b9) this.delegate;
-        return source.S;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        return source.rawBytes;
     }
 
     @Override
     public String w() {
-        b9 source = (b9) this.delegate;
-        return source.R;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        return source.displayValue;
     }
 
     /**
@@ -1205,22 +1205,22 @@ public final class PlatformAdapter implements
      */
     @Override
     public I0_2 x() {
-        b9 source = (b9) this.delegate;
-        R8 details = source.b0;
+        ScannedBarcode source = (ScannedBarcode) this.delegate;
+        BarcodeCalendarEvent details = source.calendarEvent;
         F2.f_2 secondDate = null;
         if (details != null) {
-            Q8 firstEntry = details.U;
+            BarcodeCalendarDateTime firstEntry = details.start;
             F2.f_2 firstDate;
             if (firstEntry == null) {
                 firstDate = null;
             } else {
-                firstDate = new F2.f_2(firstEntry.W, 2);
+                firstDate = new F2.f_2(firstEntry.rawValue, 2);
             }
-            Q8 secondEntry = details.V;
+            BarcodeCalendarDateTime secondEntry = details.end;
             if (secondEntry != null) {
-                secondDate = new F2.f_2(secondEntry.W, 2);
+                secondDate = new F2.f_2(secondEntry.rawValue, 2);
             }
-            return new I0_2(details.P, details.Q, details.R, details.S, details.T, firstDate, secondDate);
+            return new I0_2(details.summary, details.description, details.location, details.organizer, details.status, firstDate, secondDate);
         }
         return null;
     }

@@ -3,6 +3,6 @@ package app.codec;
 /**
  * A barcode's calendar date-time, kept as the raw text the barcode holds.
  */
-public final class Q8 {
-    public String W;
+public final class BarcodeCalendarDateTime {
+    public String rawValue;
 }
