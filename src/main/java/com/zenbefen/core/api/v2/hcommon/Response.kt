@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import util.EncoderHelper
 
 /**
  * Holds a result code and a text message. Fields at their proto3 defaults (OK and an empty string)
@@ -61,7 +61,7 @@ class Response(
         val result = ArrayList<String>()
         // code is always listed, even when it is OK.
         result += """code=$code"""
-        EncoderHelper.addPrefixed(message, "message=", result)
+        result += """message=${sanitize(message)}"""
         return result.joinToString(prefix = "Response{", separator = ", ", postfix = "}")
     }
 

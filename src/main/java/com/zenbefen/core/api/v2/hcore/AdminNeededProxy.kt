@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import util.EncoderHelper
 
 /**
  * Three text fields with tag numbers 1 to 3. An empty string is never written, so "" and an absent
@@ -71,9 +71,9 @@ class AdminNeededProxy(
 
     public override fun toString(): String {
         val result = ArrayList<String>()
-        EncoderHelper.addPrefixed(tag, "tag=", result)
-        EncoderHelper.addPrefixed(summary, "summary=", result)
-        EncoderHelper.addPrefixed(detail, "detail=", result)
+        result += """tag=${sanitize(tag)}"""
+        result += """summary=${sanitize(summary)}"""
+        result += """detail=${sanitize(detail)}"""
         return result.joinToString(prefix = "AdminNeededProxy{", separator = ", ", postfix = "}")
     }
 

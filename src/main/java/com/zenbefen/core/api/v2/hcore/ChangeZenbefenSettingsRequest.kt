@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import util.EncoderHelper
 
 class ChangeZenbefenSettingsRequest(
   @field:WireField(
@@ -48,7 +48,7 @@ class ChangeZenbefenSettingsRequest(
 
   override fun toString(): String {
     val result = ArrayList<String>()
-    EncoderHelper.appendField(zenbefen_settings_json, "zenbefen_settings_json=", result)
+    result += """zenbefen_settings_json=${sanitize(zenbefen_settings_json)}"""
     return result.joinToString(prefix = "ChangeZenbefenSettingsRequest{", separator = ", ", postfix = "}")
   }
 

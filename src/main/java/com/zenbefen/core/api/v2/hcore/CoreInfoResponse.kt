@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import util.EncoderHelper
 
 class CoreInfoResponse(
   @field:WireField(
@@ -71,7 +71,7 @@ class CoreInfoResponse(
     val result = ArrayList<String>()
     result += "core_state=$core_state"
     result += "message_type=$message_type"
-    EncoderHelper.appendField(message, "message=", result)
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "CoreInfoResponse{", separator = ", ", postfix = "}")
   }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import common.EncoderHelper
+import com.squareup.wire.internal.sanitize
 
 /**
  * Request carrying two proto3 string fields. An empty string is the field's default and is never
@@ -122,7 +122,7 @@ class SelectOutboundRequest(
     // Zero marks the cache as empty, so a hash that computes to zero is recomputed on every call.
     if (result == 0) {
       result = unknownFields.hashCode() * 37
-      result = EncoderHelper.combineHash(group_tag, result, 37) + outbound_tag.hashCode()
+      result = (result + group_tag.hashCode()) * 37 + outbound_tag.hashCode()
       super.hashCode = result
     }
     return result
@@ -130,8 +130,8 @@ class SelectOutboundRequest(
 
   override fun toString(): String {
     val result = ArrayList<String>()
-    EncoderHelper.addStringField(group_tag, "group_tag=", result)
-    EncoderHelper.addStringField(outbound_tag, "outbound_tag=", result)
+    result += """group_tag=${sanitize(group_tag)}"""
+    result += """outbound_tag=${sanitize(outbound_tag)}"""
     return result.joinToString(prefix = "SelectOutboundRequest{", separator = ", ", postfix = "}")
   }
 

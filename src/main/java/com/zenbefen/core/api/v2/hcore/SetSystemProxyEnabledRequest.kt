@@ -10,7 +10,6 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import common.EncoderHelper
 
 /**
  * Request with a single proto3 bool. False is the default and is never written, so an explicit
@@ -116,7 +115,7 @@ class SetSystemProxyEnabledRequest(
 
   override fun toString(): String {
     val result = ArrayList<String>()
-    EncoderHelper.addBooleanField("is_enabled=", is_enabled, result)
+    result += """is_enabled=$is_enabled"""
     return result.joinToString(prefix = "SetSystemProxyEnabledRequest{", separator = ", ", postfix =
         "}")
   }

@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import util.EncoderHelper
 
 /**
  * -------------------- Rule Model Representation --------------------
@@ -104,12 +104,12 @@ class Rule(
             // Each step takes the previous result as its seed, so changing the field order changes
             // every hash.
             val start = unknownFields.hashCode() * 37
-            val afterRuleSetUrl = EncoderHelper.mixHash(rule_set_url, start, 37)
-            val afterDomains = EncoderHelper.mixHash(domains, afterRuleSetUrl, 37)
-            val afterIp = EncoderHelper.mixHash(ip, afterDomains, 37)
-            val afterPort = EncoderHelper.mixHash(port, afterIp, 37)
-            val afterNetwork = EncoderHelper.mixHash(network, afterPort, 37)
-            result = EncoderHelper.mixHash(protocol, afterNetwork, 37) + outbound.hashCode()
+            val afterRuleSetUrl = (start + rule_set_url.hashCode()) * 37
+            val afterDomains = (afterRuleSetUrl + domains.hashCode()) * 37
+            val afterIp = (afterDomains + ip.hashCode()) * 37
+            val afterPort = (afterIp + port.hashCode()) * 37
+            val afterNetwork = (afterPort + network.hashCode()) * 37
+            result = (afterNetwork + protocol.hashCode()) * 37 + outbound.hashCode()
             super.hashCode = result
         }
         return result
@@ -117,13 +117,13 @@ class Rule(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        EncoderHelper.addField(rule_set_url, "rule_set_url=", result)
-        EncoderHelper.addField(domains, "domains=", result)
-        EncoderHelper.addField(ip, "ip=", result)
-        EncoderHelper.addField(port, "port=", result)
-        EncoderHelper.addField(network, "network=", result)
-        EncoderHelper.addField(protocol, "protocol=", result)
-        EncoderHelper.addField(outbound, "outbound=", result)
+        result += """rule_set_url=${sanitize(rule_set_url)}"""
+        result += """domains=${sanitize(domains)}"""
+        result += """ip=${sanitize(ip)}"""
+        result += """port=${sanitize(port)}"""
+        result += """network=${sanitize(network)}"""
+        result += """protocol=${sanitize(protocol)}"""
+        result += """outbound=${sanitize(outbound)}"""
         return result.joinToString(prefix = "Rule{", separator = ", ", postfix = "}")
     }
 

@@ -9,9 +9,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import java.util.ArrayList
 import okio.ByteString
-import util.EncoderHelper
 
 /**
  * Proto3 message with three string fields. An empty string is the default and is never written, so
@@ -76,9 +76,9 @@ class ProfileRequest(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        EncoderHelper.appendField(id, "id=", result)
-        EncoderHelper.appendField(name, "name=", result)
-        EncoderHelper.appendField(url, "url=", result)
+        result += """id=${sanitize(id)}"""
+        result += """name=${sanitize(name)}"""
+        result += """url=${sanitize(url)}"""
         return result.joinToString(prefix = "ProfileRequest{", separator = ", ", postfix = "}")
     }
 

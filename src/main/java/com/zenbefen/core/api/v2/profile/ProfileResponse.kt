@@ -10,9 +10,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import java.util.ArrayList
 import okio.ByteString
-import util.EncoderHelper
 
 /**
  * Defaults are: profile null, response_code OK and message "". A field left at its default is not
@@ -74,7 +74,7 @@ class ProfileResponse(
         if (profile != null) result += """profile=$profile"""
         // response_code is always listed, even when it is OK, while profile is left out when null.
         result += """response_code=$response_code"""
-        EncoderHelper.appendField(message, "message=", result)
+        result += """message=${sanitize(message)}"""
         return result.joinToString(prefix = "ProfileResponse{", separator = ", ", postfix = "}")
     }
 
