@@ -21,36 +21,36 @@ public final class GrpcExtensionHostServiceClient implements ExtensionHostServic
   }
 
   @Override public GrpcCall Close() {
+    GrpcMethod method = new GrpcMethod("/extension.ExtensionHostService/Close", ExtensionRequest.ADAPTER, ExtensionActionResult.ADAPTER);
     // The injected client must be a WireGrpcClient, or this cast throws ClassCastException.
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/extension.ExtensionHostService/Close", ExtensionRequest.ADAPTER, ExtensionActionResult.ADAPTER));
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcStreamingCall Connect() {
-    GrpcClient client = this.client;
     // One call carries many ExtensionRequest messages and many ExtensionResponse messages, instead
     // of a single ExtensionActionResult.
-    return ((WireGrpcClient) client).newStreamingCall(new GrpcMethod("/extension.ExtensionHostService/Connect", ExtensionRequest.ADAPTER, ExtensionResponse.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/extension.ExtensionHostService/Connect", ExtensionRequest.ADAPTER, ExtensionResponse.ADAPTER);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override public GrpcCall EditExtension() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/extension.ExtensionHostService/EditExtension", EditExtensionRequest.ADAPTER, ExtensionActionResult.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/extension.ExtensionHostService/EditExtension", EditExtensionRequest.ADAPTER, ExtensionActionResult.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcCall GetUI() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/extension.ExtensionHostService/GetUI", ExtensionRequest.ADAPTER, ExtensionActionResult.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/extension.ExtensionHostService/GetUI", ExtensionRequest.ADAPTER, ExtensionActionResult.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcCall ListExtensions() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
     // The request is Empty, so this call takes no input message.
-    return grpcClient.newCall(new GrpcMethod("/extension.ExtensionHostService/ListExtensions", Empty.ADAPTER, ExtensionList.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/extension.ExtensionHostService/ListExtensions", Empty.ADAPTER, ExtensionList.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcCall SubmitForm() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/extension.ExtensionHostService/SubmitForm", SendExtensionDataRequest.ADAPTER, ExtensionActionResult.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/extension.ExtensionHostService/SubmitForm", SendExtensionDataRequest.ADAPTER, ExtensionActionResult.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 }

@@ -18,23 +18,23 @@ public final class GrpcEzytelClient implements EzytelClient {
   }
 
   @Override public GrpcCall GetChannelInfo() {
+    GrpcMethod method = new GrpcMethod("/ezytel.Ezytel/GetChannelInfo", ChannelInfoRequest.ADAPTER, ChannelInfo.ADAPTER);
     // The client must be a WireGrpcClient, or this cast throws ClassCastException.
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/GetChannelInfo", ChannelInfoRequest.ADAPTER, ChannelInfo.ADAPTER));
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcCall GetChannelMessages() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/GetChannelMessages", ChannelMessagesRequest.ADAPTER, ChannelMessagesResponse.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/ezytel.Ezytel/GetChannelMessages", ChannelMessagesRequest.ADAPTER, ChannelMessagesResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcCall ParseChannels() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/ParseChannels", ParseChannelsRequest.ADAPTER, ParseChannelsResponse.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/ezytel.Ezytel/ParseChannels", ParseChannelsRequest.ADAPTER, ParseChannelsResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override public GrpcCall ProxyImage() {
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(new GrpcMethod("/ezytel.Ezytel/ProxyImage", ProxyImageRequest.ADAPTER, ProxyImageResponse.ADAPTER));
+    GrpcMethod method = new GrpcMethod("/ezytel.Ezytel/ProxyImage", ProxyImageRequest.ADAPTER, ProxyImageResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 }

@@ -37,9 +37,8 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/ChangeZenbefenSettings",
         ChangeZenbefenSettingsRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
     // Unary pattern used by every GrpcCall method: one request in, one reply out.
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -48,8 +47,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/Close",
         CloseRequest.ADAPTER,
         Empty.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -60,8 +58,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/CoreInfoListener",
         Empty.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newStreamingCall(method);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override
@@ -71,8 +68,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/EnsureAdminBgService",
         EnsureAdminBgServiceRequest.ADAPTER,
         EnsureAdminBgServiceEvent.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newStreamingCall(method);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override
@@ -81,8 +77,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/GenerateWarpConfig",
         GenerateWarpConfigRequest.ADAPTER,
         WarpGenerationResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -91,8 +86,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/GetLANIP",
         Empty.ADAPTER,
         LANIPResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -101,8 +95,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/GetSystemInfo",
         Empty.ADAPTER,
         SystemInfo.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -113,8 +106,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/GetSystemInfoStream",
         Empty.ADAPTER,
         SystemInfo.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newStreamingCall(method);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override
@@ -123,8 +115,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/GetSystemProxyStatus",
         Empty.ADAPTER,
         SystemProxyStatus.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -136,8 +127,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/HotReload",
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -146,8 +136,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/IsAdmin",
         Empty.ADAPTER,
         IsAdminResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -157,8 +146,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/LogListener",
         LogRequest.ADAPTER,
         LogMessage.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newStreamingCall(method);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override
@@ -169,8 +157,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/MainOutboundsInfo",
         Empty.ADAPTER,
         OutboundGroupList.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newStreamingCall(method);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override
@@ -179,8 +166,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/NeedAdminBgService",
         NeedAdminBgServiceRequest.ADAPTER,
         NeedAdminBgServiceResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -189,8 +175,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/OutboundsInfo",
         Empty.ADAPTER,
         OutboundGroupList.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newStreamingCall(method);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 
   @Override
@@ -199,8 +184,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/Parse",
         ParseRequest.ADAPTER,
         ParseResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -209,8 +193,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/Restart",
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -219,8 +202,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/SelectOutbound",
         SelectOutboundRequest.ADAPTER,
         Response.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -229,8 +211,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/SetSystemProxyEnabled",
         SetSystemProxyEnabledRequest.ADAPTER,
         Response.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -239,8 +220,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/Setup",
         SetupRequest.ADAPTER,
         Response.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -249,8 +229,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/Start",
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -259,8 +238,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/StartService",
         StartRequest.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -270,8 +248,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/Stop",
         Empty.ADAPTER,
         CoreInfoResponse.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -280,8 +257,7 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/UrlTest",
         UrlTestRequest.ADAPTER,
         Response.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
@@ -290,7 +266,6 @@ public final class GrpcCoreClient implements CoreClient {
         "/hcore.Core/UrlTestActive",
         Empty.ADAPTER,
         Response.ADAPTER);
-    WireGrpcClient grpcClient = (WireGrpcClient) client;
-    return grpcClient.newCall(method);
+    return ((WireGrpcClient) client).newCall(method);
   }
 }

@@ -23,19 +23,15 @@ public final class GrpcHelloClient implements HelloClient {
 
   @Override
   public GrpcCall SayHello() {
-    GrpcClient grpcClient = this.client;
-    GrpcMethod methodDescriptor = new GrpcMethod("/hello.Hello/SayHello", HelloRequest.ADAPTER, HelloResponse.ADAPTER);
-    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
-    return grpcChannel.newCall(methodDescriptor);
+    GrpcMethod method = new GrpcMethod("/hello.Hello/SayHello", HelloRequest.ADAPTER, HelloResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
   public GrpcStreamingCall SayHelloStream() {
-    GrpcClient grpcClient = this.client;
     // Uses the same path format and adapters as SayHello, but is made with newStreamingCall for the
     // streaming RPC.
-    GrpcMethod methodDescriptor = new GrpcMethod("/hello.Hello/SayHelloStream", HelloRequest.ADAPTER, HelloResponse.ADAPTER);
-    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
-    return grpcChannel.newStreamingCall(methodDescriptor);
+    GrpcMethod method = new GrpcMethod("/hello.Hello/SayHelloStream", HelloRequest.ADAPTER, HelloResponse.ADAPTER);
+    return ((WireGrpcClient) client).newStreamingCall(method);
   }
 }

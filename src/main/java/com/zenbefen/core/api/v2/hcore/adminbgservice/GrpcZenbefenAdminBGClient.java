@@ -25,36 +25,28 @@ public final class GrpcZenbefenAdminBGClient implements ZenbefenAdminBGClient {
 
   @Override
   public GrpcCall Start() {
-    GrpcClient grpcClient = this.client;
     // The path must match the server's "/package.Service/Method" name exactly. Start sends
     // AdminBgStartRequest, while Stop, Exit and Status send Empty; all expect AdminBgResponse.
-    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Start", AdminBgStartRequest.ADAPTER, AdminBgResponse.ADAPTER);
-    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
-    return grpcChannel.newCall(methodDescriptor);
+    GrpcMethod method = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Start", AdminBgStartRequest.ADAPTER, AdminBgResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
   public GrpcCall Stop() {
-    GrpcClient grpcClient = this.client;
     // A new descriptor is built on every call, and none is cached.
-    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Stop", Empty.ADAPTER, AdminBgResponse.ADAPTER);
-    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
-    return grpcChannel.newCall(methodDescriptor);
+    GrpcMethod method = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Stop", Empty.ADAPTER, AdminBgResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
   public GrpcCall Exit() {
-    GrpcClient grpcClient = this.client;
-    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Exit", Empty.ADAPTER, AdminBgResponse.ADAPTER);
-    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
-    return grpcChannel.newCall(methodDescriptor);
+    GrpcMethod method = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Exit", Empty.ADAPTER, AdminBgResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 
   @Override
   public GrpcCall Status() {
-    GrpcClient grpcClient = this.client;
-    GrpcMethod methodDescriptor = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Status", Empty.ADAPTER, AdminBgResponse.ADAPTER);
-    WireGrpcClient grpcChannel = (WireGrpcClient) grpcClient;
-    return grpcChannel.newCall(methodDescriptor);
+    GrpcMethod method = new GrpcMethod("/adminbgservice.ZenbefenAdminBG/Status", Empty.ADAPTER, AdminBgResponse.ADAPTER);
+    return ((WireGrpcClient) client).newCall(method);
   }
 }

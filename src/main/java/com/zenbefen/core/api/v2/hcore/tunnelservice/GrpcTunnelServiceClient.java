@@ -25,37 +25,29 @@ public final class GrpcTunnelServiceClient implements TunnelServiceClient {
 
     @Override
     public GrpcCall Exit() {
-        GrpcClient rpcClient = this.client;
         GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Exit", Empty.ADAPTER, TunnelResponse.ADAPTER);
         // The cast throws ClassCastException at call time if the given GrpcClient is not also a
         // WireGrpcClient.
-        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
-        return callHost.newCall(method);
+        return ((WireGrpcClient) client).newCall(method);
     }
 
     @Override
     public GrpcCall Start() {
-        GrpcClient rpcClient = this.client;
         // Start is the only call with a request body; the other three send Empty. All four decode
         // a TunnelResponse.
         GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Start", TunnelStartRequest.ADAPTER, TunnelResponse.ADAPTER);
-        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
-        return callHost.newCall(method);
+        return ((WireGrpcClient) client).newCall(method);
     }
 
     @Override
     public GrpcCall Status() {
-        GrpcClient rpcClient = this.client;
         GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Status", Empty.ADAPTER, TunnelResponse.ADAPTER);
-        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
-        return callHost.newCall(method);
+        return ((WireGrpcClient) client).newCall(method);
     }
 
     @Override
     public GrpcCall Stop() {
-        GrpcClient rpcClient = this.client;
         GrpcMethod method = new GrpcMethod("/tunnelservice.TunnelService/Stop", Empty.ADAPTER, TunnelResponse.ADAPTER);
-        WireGrpcClient callHost = (WireGrpcClient) rpcClient;
-        return callHost.newCall(method);
+        return ((WireGrpcClient) client).newCall(method);
     }
 }
