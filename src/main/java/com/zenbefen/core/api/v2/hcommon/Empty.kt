@@ -66,7 +66,7 @@ class Empty(
             }
 
             public override fun decode(reader: ProtoReader): Empty {
-                val unknownFields = reader.beginMessage()
+                val token = reader.beginMessage()
                 // The message has no fields; everything read is kept as unknown fields.
                 while (true) {
                     val tag = reader.nextTag()
@@ -74,7 +74,7 @@ class Empty(
                     reader.readUnknownField(tag)
                 }
                 return Empty(
-                  unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
+                  unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
 

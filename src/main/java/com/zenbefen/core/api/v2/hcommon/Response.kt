@@ -114,7 +114,7 @@ class Response(
             public override fun decode(reader: ProtoReader): Response {
                 var code: ResponseCode = ResponseCode.OK
                 var message: String = ""
-                val unknownFields = reader.beginMessage()
+                val token = reader.beginMessage()
                 while (true) {
                     val tag = reader.nextTag()
                     if (tag == -1) break
@@ -133,7 +133,7 @@ class Response(
                 return Response(
                   code = code,
                   message = message,
-                  unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
+                  unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
 

@@ -132,7 +132,7 @@ class AdminNeededProxy(
                 var tag: String = ""
                 var summary: String = ""
                 var detail: String = ""
-                val unknownFields = reader.beginMessage()
+                val token = reader.beginMessage()
                 while (true) {
                     // Named fieldTag so it does not shadow the local tag that holds field 1.
                     val fieldTag = reader.nextTag()
@@ -149,7 +149,7 @@ class AdminNeededProxy(
                   tag = tag,
                   summary = summary,
                   detail = detail,
-                  unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
+                  unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
 

@@ -111,7 +111,7 @@ class EnsureAdminBgServiceEvent(
                 var progress: EnsureAdminBgServiceProgress = EnsureAdminBgServiceProgress.ENSURE_ADMIN_BG_WAITING_FOR_ELEVATION
                 var message: String = ""
                 var service_port: Int = 0
-                val unknownFields = reader.beginMessage()
+                val token = reader.beginMessage()
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
@@ -126,7 +126,7 @@ class EnsureAdminBgServiceEvent(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return EnsureAdminBgServiceEvent(progress, message, service_port, unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
+                return EnsureAdminBgServiceEvent(progress, message, service_port, unknownFields = reader.endMessageAndGetUnknownFields(token))
             }
 
             // Only the unknown fields are dropped; progress, message and service_port pass through

@@ -92,12 +92,12 @@ class UrlTestRequest(
                 var tag: String = ""
                 val token = reader.beginMessage()
                 while (true) {
-                    // Named tag1 because tag already holds the decoded field value.
-                    val tag1 = reader.nextTag()
-                    if (tag1 == -1) break
-                    when (tag1) {
+                    // Named fieldTag because tag already holds the decoded field value.
+                    val fieldTag = reader.nextTag()
+                    if (fieldTag == -1) break
+                    when (fieldTag) {
                         1 -> tag = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.readUnknownField(tag1)
+                        else -> reader.readUnknownField(fieldTag)
                     }
                 }
                 // Holds whatever readUnknownField kept. Encode writes these bytes back after the

@@ -179,7 +179,7 @@ class WarpWireguardConfig(
         var local_address_ipv6: String = ""
         var peer_public_key: String = ""
         var client_id: String = ""
-        val unknownFields = reader.beginMessage()
+        val token = reader.beginMessage()
         while (true) {
           // If a tag repeats, the later value overwrites the earlier one; -1 marks the end of this
           // message.
@@ -199,7 +199,7 @@ class WarpWireguardConfig(
           local_address_ipv6 = local_address_ipv6,
           peer_public_key = peer_public_key,
           client_id = client_id,
-          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 

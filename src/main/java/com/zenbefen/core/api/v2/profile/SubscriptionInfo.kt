@@ -63,14 +63,14 @@ class SubscriptionInfo(
             }
 
             public override fun decode(reader: ProtoReader): SubscriptionInfo {
-                val unknownFields = reader.beginMessage()
+                val token = reader.beginMessage()
                 while (true) {
                     val tag = reader.nextTag()
                     if (tag == -1) break
                     reader.readUnknownField(tag)
                 }
                 return SubscriptionInfo(
-                  unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
+                  unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
 
