@@ -164,13 +164,12 @@ class AddProfileRequest(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            var hashCode = unknownFields.hashCode()
-                hashCode = hashCode * 37 + this.url.hashCode()
-            hashCode = hashCode * 37 + this.content.hashCode()
-            hashCode = hashCode * 37 + this.name.hashCode()
-                hashCode = hashCode * 37 + this.mark_as_active.hashCode()
-            super.hashCode = hashCode
-            result = hashCode
+            result = unknownFields.hashCode()
+            result = result * 37 + this.url.hashCode()
+            result = result * 37 + this.content.hashCode()
+            result = result * 37 + this.name.hashCode()
+            result = result * 37 + this.mark_as_active.hashCode()
+            super.hashCode = result
         }
         return result
     }

@@ -153,12 +153,11 @@ class MultiProfilesResponse(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            var hashCode = unknownFields.hashCode()
-                hashCode = hashCode * 37 + this.profiles.hashCode()
-                hashCode = hashCode * 37 + this.response_code.hashCode()
-                hashCode = hashCode * 37 + this.message.hashCode()
-            super.hashCode = hashCode
-            result = hashCode
+            result = unknownFields.hashCode()
+            result = result * 37 + this.profiles.hashCode()
+            result = result * 37 + this.response_code.hashCode()
+            result = result * 37 + this.message.hashCode()
+            super.hashCode = result
         }
         return result
     }
