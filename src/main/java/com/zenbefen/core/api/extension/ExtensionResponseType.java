@@ -23,8 +23,8 @@ public enum ExtensionResponseType implements WireEnum {
    */
   public static final ProtoAdapter<ExtensionResponseType> ADAPTER = new EnumAdapter<ExtensionResponseType>(Reflection.getOrCreateKotlinClass(ExtensionResponseType.class), Syntax.PROTO_3, NOTHING) {
     @Override
-    public ExtensionResponseType fromValue(int i) {
-      return ExtensionResponseType.Companion.fromValue(i);
+    public ExtensionResponseType fromValue(int value) {
+      return ExtensionResponseType.Companion.fromValue(value);
     }
   };
 
@@ -48,8 +48,8 @@ public enum ExtensionResponseType implements WireEnum {
   /**
    * Return the constant for {@code value} or null.
    */
-  public static final ExtensionResponseType fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final ExtensionResponseType fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
 
@@ -57,10 +57,10 @@ public enum ExtensionResponseType implements WireEnum {
     private Companion() {
     }
 
-    public final ExtensionResponseType fromValue(int i) {
+    public final ExtensionResponseType fromValue(int value) {
       // These cases must match the constructor values. Any other number, including a negative one,
       // returns null.
-      switch (i) {
+      switch (value) {
         case 0: return NOTHING;
         case 1: return UPDATE_UI;
         case 2: return SHOW_DIALOG;

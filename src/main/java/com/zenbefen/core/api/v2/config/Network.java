@@ -22,8 +22,8 @@ public enum Network implements WireEnum {
    */
   public static final ProtoAdapter<Network> ADAPTER = new EnumAdapter<Network>(Reflection.getOrCreateKotlinClass(Network.class), Syntax.PROTO_3, all) {
     @Override
-    public Network fromValue(int i) {
-      return Network.Companion.fromValue(i);
+    public Network fromValue(int value) {
+      return Network.Companion.fromValue(value);
     }
   };
 
@@ -47,8 +47,8 @@ public enum Network implements WireEnum {
   /**
    * Return the constant for {@code value} or null.
    */
-  public static final Network fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final Network fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
 
@@ -56,9 +56,9 @@ public enum Network implements WireEnum {
     private Companion() {
     }
 
-    public final Network fromValue(int i) {
+    public final Network fromValue(int value) {
       // Keep these cases in step with the constructor values.
-      switch (i) {
+      switch (value) {
         case 0: return all;
         case 1: return tcp;
         case 2: return udp;

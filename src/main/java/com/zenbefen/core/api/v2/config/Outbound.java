@@ -38,8 +38,8 @@ public enum Outbound implements WireEnum {
    */
   public static final ProtoAdapter<Outbound> ADAPTER = new EnumAdapter<Outbound>(Reflection.getOrCreateKotlinClass(Outbound.class), Syntax.PROTO_3, proxy) {
     @Override
-    public Outbound fromValue(int i) {
-      return Outbound.Companion.fromValue(i);
+    public Outbound fromValue(int value) {
+      return Outbound.Companion.fromValue(value);
     }
   };
 
@@ -63,8 +63,8 @@ public enum Outbound implements WireEnum {
   /**
    * Return the constant for {@code value} or null.
    */
-  public static final Outbound fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final Outbound fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
 
@@ -72,10 +72,10 @@ public enum Outbound implements WireEnum {
     private Companion() {
     }
 
-    public final Outbound fromValue(int i) {
+    public final Outbound fromValue(int value) {
       // Numbers outside 0..3 return null. The wire numbers live in the constructors, so changing
       // one changes what existing messages mean.
-      switch (i) {
+      switch (value) {
         case 0: return proxy;
         case 1: return direct;
         case 2: return direct_with_fragment;

@@ -24,8 +24,8 @@ public enum Protocol implements WireEnum {
    */
   public static final ProtoAdapter<Protocol> ADAPTER = new EnumAdapter<Protocol>(Reflection.getOrCreateKotlinClass(Protocol.class), Syntax.PROTO_3, tls) {
     @Override
-    public Protocol fromValue(int i) {
-      return Protocol.Companion.fromValue(i);
+    public Protocol fromValue(int value) {
+      return Protocol.Companion.fromValue(value);
     }
   };
 
@@ -49,8 +49,8 @@ public enum Protocol implements WireEnum {
   /**
    * Return the constant for {@code value} or null.
    */
-  public static final Protocol fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final Protocol fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
 
@@ -58,10 +58,10 @@ public enum Protocol implements WireEnum {
     private Companion() {
     }
 
-    public final Protocol fromValue(int i) {
+    public final Protocol fromValue(int value) {
       // Values 0..5 map to constants. Any other value, including one this build does not know,
       // returns null.
-      switch (i) {
+      switch (value) {
         case 0: return tls;
         case 1: return http;
         case 2: return quic;

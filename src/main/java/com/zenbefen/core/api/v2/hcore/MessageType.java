@@ -42,8 +42,8 @@ public enum MessageType implements WireEnum {
    */
   public static final com.squareup.wire.ProtoAdapter<MessageType> ADAPTER = new com.squareup.wire.EnumAdapter<MessageType>(Reflection.getOrCreateKotlinClass(MessageType.class), Syntax.PROTO_3, EMPTY) {
     @Override // com.squareup.wire.EnumAdapter
-    public MessageType fromValue(int i) {
-      return MessageType.Companion.fromValue(i);
+    public MessageType fromValue(int value) {
+      return MessageType.Companion.fromValue(value);
     }
   };
   private final int value;
@@ -61,12 +61,12 @@ public enum MessageType implements WireEnum {
     return $ENTRIES;
   }
 
-  public static final MessageType fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final MessageType fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
-  private MessageType(int i) {
-    this.value = i;
+  private MessageType(int value) {
+    this.value = value;
   }
 
   public static final class Companion {

@@ -28,8 +28,8 @@ public enum SetupMode implements WireEnum {
    */
   public static final com.squareup.wire.ProtoAdapter<SetupMode> ADAPTER = new com.squareup.wire.EnumAdapter<SetupMode>(Reflection.getOrCreateKotlinClass(SetupMode.class), Syntax.PROTO_3, OLD) {
     @Override // com.squareup.wire.EnumAdapter
-    public SetupMode fromValue(int i) {
-      return SetupMode.Companion.fromValue(i);
+    public SetupMode fromValue(int value) {
+      return SetupMode.Companion.fromValue(value);
     }
   };
   private final int value;
@@ -47,12 +47,12 @@ public enum SetupMode implements WireEnum {
     return $ENTRIES;
   }
 
-  public static final SetupMode fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final SetupMode fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
-  private SetupMode(int i) {
-    this.value = i;
+  private SetupMode(int value) {
+    this.value = value;
   }
 
   public static final class Companion {

@@ -29,8 +29,8 @@ public enum Status implements WireEnum {
    */
   public static final com.squareup.wire.ProtoAdapter<Status> ADAPTER = new com.squareup.wire.EnumAdapter<Status>(Reflection.getOrCreateKotlinClass(Status.class), Syntax.PROTO_3, READY) {
     @Override // com.squareup.wire.EnumAdapter
-    public Status fromValue(int i) {
-      return Status.Companion.fromValue(i);
+    public Status fromValue(int value) {
+      return Status.Companion.fromValue(value);
     }
   };
   private final int value;
@@ -48,12 +48,12 @@ public enum Status implements WireEnum {
     return $ENTRIES;
   }
 
-  public static final Status fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final Status fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
-  private Status(int i) {
-    this.value = i;
+  private Status(int value) {
+    this.value = value;
   }
 
   public static final class Companion {

@@ -28,8 +28,8 @@ public enum DomainStrategy implements WireEnum {
    */
   public static final com.squareup.wire.ProtoAdapter<DomainStrategy> ADAPTER = new com.squareup.wire.EnumAdapter<DomainStrategy>(Reflection.getOrCreateKotlinClass(DomainStrategy.class), Syntax.PROTO_3, as_is) {
     @Override // com.squareup.wire.EnumAdapter
-    public DomainStrategy fromValue(int i) {
-      return DomainStrategy.Companion.fromValue(i);
+    public DomainStrategy fromValue(int value) {
+      return DomainStrategy.Companion.fromValue(value);
     }
   };
   private final int value;
@@ -47,12 +47,12 @@ public enum DomainStrategy implements WireEnum {
     return $ENTRIES;
   }
 
-  public static final DomainStrategy fromValue(int i) {
-    return Companion.fromValue(i);
+  public static final DomainStrategy fromValue(int value) {
+    return Companion.fromValue(value);
   }
 
-  private DomainStrategy(int i) {
-    this.value = i;
+  private DomainStrategy(int value) {
+    this.value = value;
   }
 
   public static final class Companion {
