@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
-import util.EncoderHelper
 
 /**
  * Three text fields with tag numbers 1 to 3. An empty string is never written, so "" and an absent
@@ -71,9 +71,9 @@ class AdminNeededProxy(
 
     public override fun toString(): String {
         val result = ArrayList<String>()
-        EncoderHelper.addPrefixed(tag, "tag=", result)
-        EncoderHelper.addPrefixed(summary, "summary=", result)
-        EncoderHelper.addPrefixed(detail, "detail=", result)
+        result += """tag=${sanitize(tag)}"""
+        result += """summary=${sanitize(summary)}"""
+        result += """detail=${sanitize(detail)}"""
         return result.joinToString(prefix = "AdminNeededProxy{", separator = ", ", postfix = "}")
     }
 
@@ -132,7 +132,7 @@ class AdminNeededProxy(
                 var tag: String = ""
                 var summary: String = ""
                 var detail: String = ""
-                val unknownFields = reader.beginMessage()
+                val token = reader.beginMessage()
                 while (true) {
                     // Named fieldTag so it does not shadow the local tag that holds field 1.
                     val fieldTag = reader.nextTag()
@@ -149,7 +149,7 @@ class AdminNeededProxy(
                   tag = tag,
                   summary = summary,
                   detail = detail,
-                  unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
+                  unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
 
