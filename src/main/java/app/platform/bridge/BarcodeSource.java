@@ -8,35 +8,35 @@ import android.graphics.Rect;
  * structured entries (null when the barcode has none of that kind).
  */
 public interface BarcodeSource {
-    int A();
+    int getValueType();
 
-    Point[] C();
+    Point[] getCornerPoints();
 
-    T2.c_2 E();
+    T2.c_2 getEmail();
 
-    T2.d_2 G();
+    T2.d_2 getGeoPoint();
 
-    io.sentry.j1_2 J();
+    io.sentry.j1_2 getUrl();
 
-    F1.d_2 L();
+    F1.d_2 getSms();
 
-    G4.h_2 S();
+    G4.h_2 getWifi();
 
-    o.I0_2 T();
+    o.I0_2 getContactInfo();
 
-    T2.e_2 b();
+    T2.e_2 getPhone();
 
-    int g();
+    int getFormat();
 
-    T2.b_2 k();
+    T2.b_2 getDriverLicense();
 
-    String o();
+    String getRawValue();
 
-    Rect u();
+    Rect getBoundingBox();
 
-    byte[] v();
+    byte[] getRawBytes();
 
-    String w();
+    String getDisplayValue();
 
-    o.I0_2 x();
+    o.I0_2 getCalendarEvent();
 }

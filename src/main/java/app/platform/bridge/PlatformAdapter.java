@@ -142,7 +142,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public int A() {
+    public int getValueType() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         return source.valueType;
     }
@@ -157,7 +157,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public Point[] C() {
+    public Point[] getCornerPoints() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         return source.cornerPoints;
     }
@@ -178,7 +178,7 @@ public final class PlatformAdapter implements
      * Returns null when the source has no such entry. The getters below follow the same pattern.
      */
     @Override
-    public T2.c_2 E() {
+    public T2.c_2 getEmail() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeEmail entry = source.email;
         return entry == null ? null : new T2.c_2(
@@ -213,7 +213,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public T2.d_2 G() {
+    public T2.d_2 getGeoPoint() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeGeoPoint entry = source.geoPoint;
         return entry == null ? null : new T2.d_2(
@@ -261,7 +261,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public j1_2 J() {
+    public j1_2 getUrl() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeUrlBookmark entry = source.urlBookmark;
         return entry == null ? null : new j1_2(
@@ -277,7 +277,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public F1.d_2 L() {
+    public F1.d_2 getSms() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeSms entry = source.sms;
         return entry == null ? null : new F1.d_2(
@@ -328,7 +328,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public G4.h_2 S() {
+    public G4.h_2 getWifi() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeWifi entry = source.wifi;
         return entry == null ? null : new G4.h_2(
@@ -342,7 +342,7 @@ public final class PlatformAdapter implements
      * null, while a contact without name parts yields a result whose name is null.
      */
     @Override
-    public I0_2 T() {
+    public I0_2 getContactInfo() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeContact contact = source.contact;
         I0_2 personName = null;
@@ -642,7 +642,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public T2.e_2 b() {
+    public T2.e_2 getPhone() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodePhone entry = source.phone;
         return entry == null ? null : new T2.e_2(
@@ -835,7 +835,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public int g() {
+    public int getFormat() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         return source.format;
     }
@@ -1013,7 +1013,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public T2.b_2 k() {
+    public T2.b_2 getDriverLicense() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeDriverLicense entry = source.driverLicense;
         return entry == null ? null : new T2.b_2(
@@ -1076,7 +1076,7 @@ public final class PlatformAdapter implements
     }
 
     @Override
-    public String o() {
+    public String getRawValue() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         return source.rawValue;
     }
@@ -1162,7 +1162,7 @@ public final class PlatformAdapter implements
      * yields left=MAX_VALUE, right=MIN_VALUE, and so on, an inverted rectangle rather than null.
      */
     @Override
-    public Rect u() {
+    public Rect getBoundingBox() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         Point[] p = source.cornerPoints;
         if (p != null) {
@@ -1189,13 +1189,13 @@ public final class PlatformAdapter implements
      * The array is returned as stored, so callers share it with the source object.
      */
     @Override
-    public byte[] v() {
+    public byte[] getRawBytes() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         return source.rawBytes;
     }
 
     @Override
-    public String w() {
+    public String getDisplayValue() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         return source.displayValue;
     }
@@ -1204,7 +1204,7 @@ public final class PlatformAdapter implements
      * The two dates are built independently, so either may be null while the other is set.
      */
     @Override
-    public I0_2 x() {
+    public I0_2 getCalendarEvent() {
         ScannedBarcode source = (ScannedBarcode) this.delegate;
         BarcodeCalendarEvent details = source.calendarEvent;
         F2.f_2 secondDate = null;

@@ -258,26 +258,26 @@ public class PlatformAdapterTest {
         barcode.contact = contact;
         PlatformAdapter reader = new PlatformAdapter(0, barcode);
 
-        assertEquals(256, reader.g());
-        assertEquals(7, reader.A());
-        assertEquals("raw", reader.o());
-        assertEquals("display", reader.w());
-        assertSame(barcode.rawBytes, reader.v());
-        assertSame(barcode.cornerPoints, reader.C());
-        assertEquals(new Rect(1, 2, 4, 5), reader.u());
-        T2.c_2 email = reader.E();
+        assertEquals(256, reader.getFormat());
+        assertEquals(7, reader.getValueType());
+        assertEquals("raw", reader.getRawValue());
+        assertEquals("display", reader.getDisplayValue());
+        assertSame(barcode.rawBytes, reader.getRawBytes());
+        assertSame(barcode.cornerPoints, reader.getCornerPoints());
+        assertEquals(new Rect(1, 2, 4, 5), reader.getBoundingBox());
+        T2.c_2 email = reader.getEmail();
         assertEquals(Arrays.asList("a@localhost", "subject", 1, "body"), Arrays.asList(email.a, email.b, email.c, email.d));
-        assertEquals(Arrays.asList("555", 2), Arrays.asList(reader.b().a, reader.b().b));
-        assertEquals(Arrays.asList(1, "message", "556"), Arrays.asList(reader.L().a, reader.L().b, reader.L().c));
-        assertEquals(Arrays.asList(2, "ssid", "secret"), Arrays.asList(reader.S().a, reader.S().b, reader.S().c));
-        assertEquals(Arrays.asList(19, "title", "http://localhost"), Arrays.asList(reader.J().a, reader.J().b, reader.J().c));
-        assertEquals(Arrays.asList(1.5, -2.5), Arrays.asList(reader.G().a, reader.G().b));
-        o.I0_2 event = reader.x();
+        assertEquals(Arrays.asList("555", 2), Arrays.asList(reader.getPhone().a, reader.getPhone().b));
+        assertEquals(Arrays.asList(1, "message", "556"), Arrays.asList(reader.getSms().a, reader.getSms().b, reader.getSms().c));
+        assertEquals(Arrays.asList(2, "ssid", "secret"), Arrays.asList(reader.getWifi().a, reader.getWifi().b, reader.getWifi().c));
+        assertEquals(Arrays.asList(19, "title", "http://localhost"), Arrays.asList(reader.getUrl().a, reader.getUrl().b, reader.getUrl().c));
+        assertEquals(Arrays.asList(1.5, -2.5), Arrays.asList(reader.getGeoPoint().a, reader.getGeoPoint().b));
+        o.I0_2 event = reader.getCalendarEvent();
         assertEquals(Arrays.asList("summary", null, null, null, "status", null), Arrays.asList(event.a, event.b, event.c, event.d, event.e, event.f));
         assertEquals(Arrays.asList("20240102T030405", 2), Arrays.asList(((F2.f_2) event.g).a, ((F2.f_2) event.g).b));
-        assertEquals("DL", reader.k().a[0]);
-        assertEquals("XX", reader.k().a[13]);
-        o.I0_2 card = reader.T();
+        assertEquals("DL", reader.getDriverLicense().a[0]);
+        assertEquals("XX", reader.getDriverLicense().a[13]);
+        o.I0_2 card = reader.getContactInfo();
         o.I0_2 name = (o.I0_2) card.a;
         assertEquals(Arrays.asList("Ann Lee", "Jr"), Arrays.asList(name.a, name.g));
         assertEquals(Arrays.asList("org", "title"), Arrays.asList(card.b, card.c));
@@ -290,13 +290,13 @@ public class PlatformAdapterTest {
 
         // A contact without name parts has a null name; a missing entry reads as null.
         contact.name = null;
-        assertNull(reader.T().a);
+        assertNull(reader.getContactInfo().a);
         PlatformAdapter empty = new PlatformAdapter(0, new ScannedBarcode());
-        assertTrue(empty.E() == null && empty.b() == null && empty.L() == null && empty.S() == null
-                && empty.J() == null && empty.G() == null && empty.x() == null && empty.k() == null
-                && empty.T() == null && empty.u() == null);
+        assertTrue(empty.getEmail() == null && empty.getPhone() == null && empty.getSms() == null && empty.getWifi() == null
+                && empty.getUrl() == null && empty.getGeoPoint() == null && empty.getCalendarEvent() == null && empty.getDriverLicense() == null
+                && empty.getContactInfo() == null && empty.getBoundingBox() == null);
         barcode.cornerPoints = new Point[0];
-        assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE), reader.u());
+        assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE), reader.getBoundingBox());
     }
 
     @Test
