@@ -110,19 +110,19 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
         }
     }
 
-    constructor(uri: Uri?, clipDescription: ClipDescription?, flags: Uri?) : this(12) {
+    constructor(uri: Uri?, clipDescription: ClipDescription?, linkUri: Uri?) : this(12) {
         this.value = if (Build.VERSION.SDK_INT >= 25) {
             UriHolder(
                 uri,
                 clipDescription,
-                flags
+                linkUri
             )
         } else {
-            TransportFallback(uri, clipDescription, flags, 9)
+            TransportFallback(uri, clipDescription, linkUri, 9)
         }
     }
 
-    constructor(p: suspend FlowCollector<Any?>.() -> Unit) : this(3, p)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(3, block)
 
     constructor(info: ContentInfo) : this(6, info)
 
@@ -213,20 +213,20 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
             .sendBufferWithOptions(channel, message, options)
     }
 
-    override fun send(s: String, d: Callback) {
-        (value as MessageSender).sendWithCallback(s, d, null)
+    override fun send(channel: String, callback: Callback) {
+        (value as MessageSender).sendWithCallback(channel, callback, null)
     }
 
     override fun sendWithCallback(
-        s: String,
-        d: Callback,
-        a: Request?
+        channel: String,
+        callback: Callback,
+        request: Request?
     ) {
-        (value as MessageSender).sendWithCallback(s, d, a)
+        (value as MessageSender).sendWithCallback(channel, callback, request)
     }
 
-    override fun request(k: KeyIterator): Request {
-        return (value as MessageSender).request(k)
+    override fun request(keys: KeyIterator): Request {
+        return (value as MessageSender).request(keys)
     }
 
     override fun setSurfaceListener(surfaceListener: m_2) {
