@@ -273,9 +273,9 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
      */
     override fun getContentInfo() = value as ContentInfo
 
-    override fun getClip2(): ClipData = (value as ContentInfo).clip
+    override fun getClip(): ClipData = (value as ContentInfo).clip
 
-    override fun getSource2() = (value as ContentInfo).source
+    override fun getSource() = (value as ContentInfo).source
 
-    override fun getFlags2() = (value as ContentInfo).flags
+    override fun getFlags() = (value as ContentInfo).flags
 }

@@ -163,9 +163,9 @@ class TaggedWrapperTest {
         val info = ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build()
         val wrapper = TaggedWrapper(info)
         assertSame(info, wrapper.getContentInfo())
-        assertSame(clip, wrapper.getClip2())
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource2())
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags2())
+        assertSame(clip, wrapper.getClip())
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource())
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags())
         assertEquals("ContentInfoCompat{$info}", wrapper.toString())
         assertTrue(TaggedWrapper(7).toString().startsWith("app.wrapper.TaggedWrapper@"))
     }
