@@ -36,6 +36,7 @@ import java.util.LinkedHashMap
 import java.util.TreeSet
 
 import okio.ByteString
+import okio.DEFAULT__ByteString_size
 import okio.checkOffsetAndCount
 
 class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCamcorderProfiles,
@@ -254,8 +255,8 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
             offset: Int,
             byteCount: Int
         ): ByteString {
-            // -1234567890 marks the default count: the array's full size.
-            val count = if (byteCount == -1234567890) array.size else byteCount
+            // DEFAULT__ByteString_size marks the default count: the array's full size.
+            val count = if (byteCount == DEFAULT__ByteString_size) array.size else byteCount
             // Throws if offset or count falls outside the array. For example, with size 10, offset
             // 2 and count 3, bytes 2 to 4 are copied, so later writes to array do not change the
             // result.

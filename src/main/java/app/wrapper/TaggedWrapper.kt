@@ -85,7 +85,7 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
         // Kind 10 returns early with a callback chosen by API level. Kinds 15 and 16 look up a
         // quirk. Any other kind leaves value null until a caller sets it.
         if (kind == 10) {
-            this.value = if (Build.VERSION.SDK_INT >= 26) {
+            this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ApiLevel26Callback(this)
             } else {
                 LegacyCallback(this)
@@ -103,7 +103,7 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
      * and wraps handler in a Holder.
      */
     constructor(device: CameraDevice?, handler: Handler?) : this(8) {
-        this.value = if (Build.VERSION.SDK_INT >= 28) {
+        this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DeviceWrapper28(Objects.requireNonNull(device), null)
         } else {
             DeviceWrapper(device, Holder(15, handler))
@@ -111,7 +111,7 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
     }
 
     constructor(uri: Uri?, clipDescription: ClipDescription?, linkUri: Uri?) : this(12) {
-        this.value = if (Build.VERSION.SDK_INT >= 25) {
+        this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             UriHolder(
                 uri,
                 clipDescription,
