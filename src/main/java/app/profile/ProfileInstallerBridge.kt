@@ -213,8 +213,7 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
             if (outCount == out.size) return ByteString(out)
 
             // Copy the decoded bytes to a new, right-sized array.
-            val result = out.copyOf(outCount)
-            return ByteString(result)
+            return ByteString(out.copyOf(outCount))
         }
 
         fun decodeHex(string: String): ByteString {

@@ -153,21 +153,21 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
         // If the query throws, setTransactionSuccessful is skipped and endTransaction rolls back.
         // The scheduler runs only after the transaction has ended.
         database.beginTransaction()
-        val query: Iterable<*>
+        val query: Iterable<TransportContext>
         try {
             query = DatabaseHelper.query(
                 database.rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                     emptyArray<String>()
                 ), ContextMapper.ROW_MAPPER
-            ) as List<*>
+            )
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
         }
         // Each context that has at least one event is scheduled exactly once.
         for (transportContext in query) {
-            listener.scheduler.schedule(transportContext as TransportContext?, 1, false)
+            listener.scheduler.schedule(transportContext, 1, false)
         }
         return null
     }
