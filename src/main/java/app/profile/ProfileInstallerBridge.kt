@@ -17,7 +17,6 @@ import app.messaging.ChannelExecutor
 import app.permission.PermissionChecker
 import app.permission.PermissionUtils
 import app.receiver.PackageAddedReceiver
-import app.runtime.TransportFallback
 
 import android.app.Application
 import android.content.Context
@@ -48,8 +47,6 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
     constructor(executor: ChannelExecutor) : this(4) {
         val handler = CallHandler(13, this)
         CallChannel(executor, "flutter/deferredcomponent", ChannelCodec.INSTANCE, null).setHandler(handler)
-        TransportFallback.instance()
-        HashMap<Any, Any>()
     }
 
     override fun createCollection(): Any {
