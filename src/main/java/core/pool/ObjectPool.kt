@@ -11,14 +11,14 @@ class ObjectPool<T : Any>
 
     // 0: created without a size and holds 256 slots; 1: sized by the constructor argument
     @JvmField
-    val threadMode: Int
+    val kind: Int
 
     @JvmField
     val slots: Array<Any?>
 
     constructor(maxPoolSize: Int)
     {
-        threadMode = 1
+        kind = 1
         // Zero or negative sizes are rejected, so the slot array always has room for at least one
         // instance.
         if (maxPoolSize <= 0)
@@ -30,7 +30,7 @@ class ObjectPool<T : Any>
 
     constructor()
     {
-        threadMode = 0
+        kind = 0
         slots = arrayOfNulls(256)
     }
 
@@ -41,7 +41,7 @@ class ObjectPool<T : Any>
     fun acquire(): T?
     {
         // Both branches pop the top slot. They differ only in whether the cast allows null.
-        return when (threadMode)
+        return when (kind)
         {
             0 ->
             {
