@@ -17,7 +17,6 @@ import app.messaging.ChannelExecutor
 import app.permission.PermissionChecker
 import app.permission.PermissionUtils
 import app.receiver.PackageAddedReceiver
-import app.runtime.TransportFallback
 
 import android.app.Application
 import android.content.Context
@@ -36,6 +35,7 @@ import java.util.LinkedHashMap
 import java.util.TreeSet
 
 import okio.ByteString
+import okio.DEFAULT__ByteString_size
 import okio.checkOffsetAndCount
 
 class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCamcorderProfiles,
@@ -47,8 +47,6 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
     constructor(executor: ChannelExecutor) : this(4) {
         val handler = CallHandler(13, this)
         CallChannel(executor, "flutter/deferredcomponent", ChannelCodec.INSTANCE, null).setHandler(handler)
-        TransportFallback.instance()
-        HashMap<Any, Any>()
     }
 
     override fun createCollection(): Any {
@@ -212,8 +210,7 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
             if (outCount == out.size) return ByteString(out)
 
             // Copy the decoded bytes to a new, right-sized array.
-            val result = out.copyOf(outCount)
-            return ByteString(result)
+            return ByteString(out.copyOf(outCount))
         }
 
         fun decodeHex(string: String): ByteString {
@@ -254,8 +251,8 @@ class ProfileInstallerBridge(val kind: Int) : BridgeCollectionFactory, BridgeCam
             offset: Int,
             byteCount: Int
         ): ByteString {
-            // -1234567890 marks the default count: the array's full size.
-            val count = if (byteCount == -1234567890) array.size else byteCount
+            // DEFAULT__ByteString_size marks the default count: the array's full size.
+            val count = if (byteCount == DEFAULT__ByteString_size) array.size else byteCount
             // Throws if offset or count falls outside the array. For example, with size 10, offset
             // 2 and count 3, bytes 2 to 4 are copied, so later writes to array do not change the
             // result.

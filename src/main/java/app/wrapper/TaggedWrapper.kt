@@ -85,7 +85,7 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
         // Kind 10 returns early with a callback chosen by API level. Kinds 15 and 16 look up a
         // quirk. Any other kind leaves value null until a caller sets it.
         if (kind == 10) {
-            this.value = if (Build.VERSION.SDK_INT >= 26) {
+            this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ApiLevel26Callback(this)
             } else {
                 LegacyCallback(this)
@@ -103,26 +103,26 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
      * and wraps handler in a Holder.
      */
     constructor(device: CameraDevice?, handler: Handler?) : this(8) {
-        this.value = if (Build.VERSION.SDK_INT >= 28) {
+        this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DeviceWrapper28(Objects.requireNonNull(device), null)
         } else {
             DeviceWrapper(device, Holder(15, handler))
         }
     }
 
-    constructor(uri: Uri?, clipDescription: ClipDescription?, flags: Uri?) : this(12) {
-        this.value = if (Build.VERSION.SDK_INT >= 25) {
+    constructor(uri: Uri?, clipDescription: ClipDescription?, linkUri: Uri?) : this(12) {
+        this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             UriHolder(
                 uri,
                 clipDescription,
-                flags
+                linkUri
             )
         } else {
-            TransportFallback(uri, clipDescription, flags, 9)
+            TransportFallback(uri, clipDescription, linkUri, 9)
         }
     }
 
-    constructor(p: suspend FlowCollector<Any?>.() -> Unit) : this(3, p)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(3, block)
 
     constructor(info: ContentInfo) : this(6, info)
 
@@ -153,21 +153,21 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
         // If the query throws, setTransactionSuccessful is skipped and endTransaction rolls back.
         // The scheduler runs only after the transaction has ended.
         database.beginTransaction()
-        val query: Iterable<*>
+        val query: Iterable<TransportContext>
         try {
             query = DatabaseHelper.query(
                 database.rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                     emptyArray<String>()
                 ), ContextMapper.ROW_MAPPER
-            ) as List<*>
+            )
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
         }
         // Each context that has at least one event is scheduled exactly once.
         for (transportContext in query) {
-            listener.scheduler.schedule(transportContext as TransportContext?, 1, false)
+            listener.scheduler.schedule(transportContext, 1, false)
         }
         return null
     }
@@ -213,20 +213,20 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
             .sendBufferWithOptions(channel, message, options)
     }
 
-    override fun send(s: String, d: Callback) {
-        (value as MessageSender).sendWithCallback(s, d, null)
+    override fun send(channel: String, callback: Callback) {
+        (value as MessageSender).sendWithCallback(channel, callback, null)
     }
 
     override fun sendWithCallback(
-        s: String,
-        d: Callback,
-        a: Request?
+        channel: String,
+        callback: Callback,
+        request: Request?
     ) {
-        (value as MessageSender).sendWithCallback(s, d, a)
+        (value as MessageSender).sendWithCallback(channel, callback, request)
     }
 
-    override fun request(k: KeyIterator): Request {
-        return (value as MessageSender).request(k)
+    override fun request(keys: KeyIterator): Request {
+        return (value as MessageSender).request(keys)
     }
 
     override fun setSurfaceListener(surfaceListener: m_2) {
@@ -273,9 +273,9 @@ class TaggedWrapper : InstanceProvider, Flow<Any?>, ContentInfoSource, GuardedTa
      */
     override fun getContentInfo() = value as ContentInfo
 
-    override fun getClip2(): ClipData = (value as ContentInfo).clip
+    override fun getClip(): ClipData = (value as ContentInfo).clip
 
-    override fun getSource2() = (value as ContentInfo).source
+    override fun getSource() = (value as ContentInfo).source
 
-    override fun getFlags2() = (value as ContentInfo).flags
+    override fun getFlags() = (value as ContentInfo).flags
 }
