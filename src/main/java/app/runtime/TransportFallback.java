@@ -5,11 +5,9 @@ import android.net.Uri;
 
 /**
  * An input content's URI, description and link URI, kept by the app itself where the platform
- * has no holder for them; {@link #instance()} is the process-wide one.
+ * has no holder for them.
  */
 public final class TransportFallback {
-    private static final TransportFallback INSTANCE = new TransportFallback(null, null, null, 0);
-
     public final Uri contentUri;
     public final ClipDescription description;
     public final Uri linkUri;
@@ -20,9 +18,5 @@ public final class TransportFallback {
         this.description = description;
         this.linkUri = linkUri;
         this.kind = kind;
-    }
-
-    public static TransportFallback instance() {
-        return INSTANCE;
     }
 }
