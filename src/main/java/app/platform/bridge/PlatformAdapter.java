@@ -2,8 +2,6 @@ package app.platform.bridge;
 
 import B0.t_2;
 
-import C.EncoderHelper;
-
 import L0.B_2;
 import L0.H_2;
 
@@ -421,7 +419,7 @@ public final class PlatformAdapter implements
         HashMap factories = controller.P.P;
         String viewType = (String) request.c;
         if (factories.get(viewType) == null) {
-            throw new IllegalStateException(EncoderHelper.C("Trying to create a platform view of unregistered type: ", viewType));
+            throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
         }
         throw new ClassCastException();
     }
@@ -436,27 +434,29 @@ public final class PlatformAdapter implements
         SparseArray views = controller.c0;
         int viewId = request.a;
         if (views.get(viewId) != null) {
-            throw new IllegalStateException(EncoderHelper.i(viewId, "Trying to create an already created platform view, view id: "));
+            throw new IllegalStateException("Trying to create an already created platform view, view id: " + viewId);
         }
         if (controller.T == null) {
-            throw new IllegalStateException(EncoderHelper.i(viewId,
-                    "Texture registry is null. This means that platform views controller was detached, view id: "));
+            throw new IllegalStateException(
+                    "Texture registry is null. This means that platform views controller was detached, view id: " + viewId);
         }
         if (controller.R == null) {
-            throw new IllegalStateException(EncoderHelper.i(viewId,
-                    "Flutter view is null. This means the platform views controller doesn't have an attached view, view id: "));
+            throw new IllegalStateException(
+                    "Flutter view is null. This means the platform views controller doesn't have an attached view, view id: " + viewId);
         }
         HashMap factories = controller.P.P;
         String viewType = (String) request.c;
         if (factories.get(viewType) == null) {
-            throw new IllegalStateException(EncoderHelper.C("Trying to create a platform view of unregistered type: ", viewType));
+            throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
         }
         throw new ClassCastException();
     }
 
     public void disposeView(int viewId) {
         io.flutter.plugin.platform.l_2 controller = (io.flutter.plugin.platform.l_2) this.delegate;
-        EncoderHelper.u(controller.Z.get(viewId));
+        if (controller.Z.get(viewId) != null) {
+            throw new ClassCastException();
+        }
         Log.e("PlatformViewsController", "Disposing unknown platform view with id: " + viewId);
     }
 
