@@ -969,32 +969,26 @@ public final class PlatformAdapter implements
                 pushValue(null);
             }
         } else if (data instanceof TimeZone) {
-            TimeZone tz = (TimeZone) data;
             try {
-                pushValue(tz.getID());
+                pushValue(((TimeZone) data).getID());
             } catch (Exception e) {
                 logger.n(l1_2.ERROR, "Error when serializing TimeZone", e);
                 pushValue(null);
             }
         } else if (data instanceof k0_2) {
-            k0_2 serializable = (k0_2) data;
-            serializable.serialize(this, logger);
+            ((k0_2) data).serialize(this, logger);
         } else if (data instanceof Collection) {
             serializeCollection(logger, (Collection) data);
         } else if (data.getClass().isArray()) {
-            Object[] objectData = (Object[]) data;
-            serializeCollection(logger, Arrays.asList(objectData));
+            serializeCollection(logger, Arrays.asList((Object[]) data));
         } else if (data instanceof Map) {
-            Map<Object, Object> map = (Map) data;
-            serializeMap(logger, map);
+            serializeMap(logger, (Map) data);
         } else if (data instanceof Locale) {
             pushValue(data.toString());
         } else if (data instanceof AtomicIntegerArray) {
-            AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) data;
-            serializeCollection(logger, io.sentry.util.a_2.a(atomicIntegerArray));
+            serializeCollection(logger, io.sentry.util.a_2.a((AtomicIntegerArray) data));
         } else if (data instanceof AtomicBoolean) {
-            AtomicBoolean atomicBoolean = (AtomicBoolean) data;
-            pushValue(atomicBoolean.get());
+            pushValue(((AtomicBoolean) data).get());
         } else if (data instanceof URI) {
             pushValue(data.toString());
         } else if (data instanceof InetAddress) {
