@@ -7,7 +7,7 @@ public interface O0_2 {
     /** False, logged, when there is no path. */
     static boolean O(String path, ILogger logger) {
         if (path == null || path.isEmpty()) {
-            logger.j(l1_2.INFO, "No cached dir path is defined in options.");
+            logger.log(SentryLevel.INFO, "No cached dir path is defined in options.");
             return false;
         }
         return true;

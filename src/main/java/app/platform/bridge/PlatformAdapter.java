@@ -5,7 +5,6 @@ import B0.t_2;
 import L0.B_2;
 import L0.H_2;
 
-import app.codec.ArgumentChecks;
 import app.codec.BarcodeAddress;
 import app.codec.BarcodeCalendarDateTime;
 import app.codec.BarcodeCalendarEvent;
@@ -20,7 +19,6 @@ import app.codec.BarcodeUrlBookmark;
 import app.codec.BarcodeWifi;
 import app.codec.ScannedBarcode;
 import app.codec.StateChecks;
-import app.codec.Timestamps;
 
 import U0.EntryIterator;
 import U0.K_2;
@@ -54,16 +52,18 @@ import io.sentry.A0_2;
 import io.sentry.A_2;
 import io.sentry.B1_2;
 import io.sentry.D_2;
+import io.sentry.DateUtils;
 import io.sentry.ILogger;
 import io.sentry.N0_2;
+import io.sentry.NoOpLogger;
 import io.sentry.O0_2;
 import io.sentry.Q_2;
+import io.sentry.SentryLevel;
 import io.sentry.android.core.E_2;
 import io.sentry.android.core.I_2;
 import io.sentry.j1_2;
 import io.sentry.k0_2;
-import io.sentry.l1_2;
-import io.sentry.t0_2;
+import io.sentry.util.JsonSerializationUtils;
 import io.sentry.z0_2;
 
 import java.io.File;
@@ -235,8 +235,8 @@ public final class PlatformAdapter implements
      */
     @Override
     public N0_2 I(D_2 hub, B1_2 options) {
-        ArgumentChecks.requireNonNull(hub, "Hub is required");
-        ArgumentChecks.requireNonNull(options, "SentryOptions is required");
+        io.sentry.util.Objects.requireNonNull(hub, "Hub is required");
+        io.sentry.util.Objects.requireNonNull(options, "SentryOptions is required");
         io.sentry.android.core.l_2 pathProvider = (io.sentry.android.core.l_2) this.delegate;
         String outboxPath = pathProvider.P.getOutboxPath();
         if (outboxPath != null && O0_2.O(outboxPath, options.getLogger())) {
@@ -254,7 +254,7 @@ public final class PlatformAdapter implements
                     sender,
                     new File(outboxPath));
         }
-        options.getLogger().j(l1_2.ERROR, "No outbox dir path is defined in options.");
+        options.getLogger().log(SentryLevel.ERROR, "No outbox dir path is defined in options.");
         return null;
     }
 
@@ -963,16 +963,16 @@ public final class PlatformAdapter implements
             // On failure a null is still pushed, so a pending key is consumed and the stack stays
             // balanced for the next entry.
             try {
-                pushValue(Timestamps.format((Date) data));
+                pushValue(DateUtils.getTimestamp((Date) data));
             } catch (Exception e) {
-                logger.n(l1_2.ERROR, "Error when serializing Date", e);
+                logger.log(SentryLevel.ERROR, "Error when serializing Date", e);
                 pushValue(null);
             }
         } else if (data instanceof TimeZone) {
             try {
                 pushValue(((TimeZone) data).getID());
             } catch (Exception e) {
-                logger.n(l1_2.ERROR, "Error when serializing TimeZone", e);
+                logger.log(SentryLevel.ERROR, "Error when serializing TimeZone", e);
                 pushValue(null);
             }
         } else if (data instanceof k0_2) {
@@ -986,7 +986,7 @@ public final class PlatformAdapter implements
         } else if (data instanceof Locale) {
             pushValue(data.toString());
         } else if (data instanceof AtomicIntegerArray) {
-            serializeCollection(logger, io.sentry.util.a_2.a((AtomicIntegerArray) data));
+            serializeCollection(logger, JsonSerializationUtils.atomicIntegerArrayToList((AtomicIntegerArray) data));
         } else if (data instanceof AtomicBoolean) {
             pushValue(((AtomicBoolean) data).get());
         } else if (data instanceof URI) {
@@ -998,11 +998,11 @@ public final class PlatformAdapter implements
         } else if (data instanceof Currency) {
             pushValue(data.toString());
         } else if (data instanceof Calendar) {
-            serializeMap(logger, io.sentry.util.a_2.b((Calendar) data));
+            serializeMap(logger, JsonSerializationUtils.calendarToMap((Calendar) data));
         } else if (data.getClass().isEnum()) {
             pushValue(data.toString());
         } else {
-            logger.j(l1_2.WARNING, "Failed serializing unknown object.", data);
+            logger.log(SentryLevel.WARNING, "Failed serializing unknown object.", data);
         }
     }
 
@@ -1255,7 +1255,7 @@ public final class PlatformAdapter implements
                 this.delegate = Executors.newSingleThreadScheduledExecutor(new A_2(1));
                 return;
             case 23:
-                this.delegate = new E_2(t0_2.P);
+                this.delegate = new E_2(NoOpLogger.getInstance());
                 return;
             case 24:
                 this.delegate = new io.sentry.util.c_2(new G3.m_2(16));

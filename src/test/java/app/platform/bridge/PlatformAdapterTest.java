@@ -42,7 +42,7 @@ import io.sentry.B1_2;
 import io.sentry.D_2;
 import io.sentry.ILogger;
 import io.sentry.N0_2;
-import io.sentry.l1_2;
+import io.sentry.SentryLevel;
 
 import java.io.File;
 import java.net.URI;
@@ -69,13 +69,23 @@ public class PlatformAdapterTest {
     private final List<String> logged = new ArrayList<>();
     private final ILogger logger = new ILogger() {
         @Override
-        public void j(l1_2 level, String message, Object... args) {
+        public void log(SentryLevel level, String message, Object... args) {
             logged.add(level + " " + message);
         }
 
         @Override
-        public void n(l1_2 level, String message, Throwable throwable) {
+        public void log(SentryLevel level, String message, Throwable throwable) {
             logged.add(level + " " + message);
+        }
+
+        @Override
+        public void log(SentryLevel level, Throwable throwable, String message, Object... args) {
+            logged.add(level + " " + message);
+        }
+
+        @Override
+        public boolean isEnabled(SentryLevel level) {
+            return true;
         }
     };
     private final Context context = RuntimeEnvironment.getApplication();
@@ -190,7 +200,7 @@ public class PlatformAdapterTest {
         cache.get("a");
         assertEquals(Arrays.asList("b", "a"), new ArrayList<>(cache.keySet()));
         ((ScheduledExecutorService) new PlatformAdapter(22).delegate).shutdown();
-        assertSame(io.sentry.t0_2.P, ((io.sentry.android.core.E_2) new PlatformAdapter(23).delegate).logger);
+        assertSame(io.sentry.NoOpLogger.getInstance(), ((io.sentry.android.core.E_2) new PlatformAdapter(23).delegate).logger);
         assertEquals(16, ((io.sentry.util.c_2) new PlatformAdapter(24).delegate).a.a);
         assertNull(new PlatformAdapter(5).delegate);
     }
