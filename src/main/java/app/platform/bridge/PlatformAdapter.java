@@ -417,7 +417,7 @@ public final class PlatformAdapter implements
             throw new IllegalStateException("Trying to create a Hybrid Composition view with HC++ enabled.");
         }
         HashMap factories = controller.P.P;
-        String viewType = (String) request.c;
+        String viewType = request.c;
         if (factories.get(viewType) == null) {
             throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
         }
@@ -445,7 +445,7 @@ public final class PlatformAdapter implements
                     "Flutter view is null. This means the platform views controller doesn't have an attached view, view id: " + viewId);
         }
         HashMap factories = controller.P.P;
-        String viewType = (String) request.c;
+        String viewType = request.c;
         if (factories.get(viewType) == null) {
             throw new IllegalStateException("Trying to create a platform view of unregistered type: " + viewType);
         }
@@ -517,7 +517,7 @@ public final class PlatformAdapter implements
         if (controller.g(viewId)) {
             return;
         }
-        io.flutter.plugin.platform.h_2 view = (io.flutter.plugin.platform.h_2) controller.c0.get(viewId);
+        io.flutter.plugin.platform.h_2 view = controller.c0.get(viewId);
         if (view == null) {
             Log.e("PlatformViewsController", "Setting offset for unknown platform view with id: " + viewId);
             return;
@@ -566,7 +566,7 @@ public final class PlatformAdapter implements
         float density = controller.Q.getResources().getDisplayMetrics().density;
         int viewId = touch.a;
         if (controller.g(viewId)) {
-            r_2 view = (r_2) controller.X.get(viewId);
+            r_2 view = controller.X.get(viewId);
             x3.J_2 motionEventId = new x3.J_2(touch.p);
             PriorityQueue queue;
             LongSparseArray events;
@@ -574,8 +574,8 @@ public final class PlatformAdapter implements
             // Drops tracked events that are older than the one this touch refers to.
             while (true) {
                 j2.m_2 tracker = controller.i0;
-                queue = (PriorityQueue) tracker.R;
-                events = (LongSparseArray) tracker.Q;
+                queue = tracker.R;
+                events = tracker.Q;
                 id = motionEventId.a;
                 // Ids smaller than the target are discarded together with their stored events,
                 // since they can no longer be matched. Example: queue [3, 5, 7] and id 5 removes
@@ -753,11 +753,11 @@ public final class PlatformAdapter implements
         int viewId = request.a;
         if (controller.g(viewId)) {
             float density = controller.Q.getResources().getDisplayMetrics().density;
-            r_2 view = (r_2) controller.X.get(viewId);
+            r_2 view = controller.X.get(viewId);
             io.flutter.plugin.editing.l_2 textInputPlugin = controller.U;
             if (textInputPlugin != null) {
                 // In virtual-display text input mode, p is set before the resize is handled.
-                if ((io.flutter.plugin.editing.k) textInputPlugin.e.Q == io.flutter.plugin.editing.k.VIRTUAL_DISPLAY_PLATFORM_VIEW) {
+                if (textInputPlugin.e.Q == io.flutter.plugin.editing.k.VIRTUAL_DISPLAY_PLATFORM_VIEW) {
                     textInputPlugin.p = true;
                 }
             }
@@ -800,7 +800,7 @@ public final class PlatformAdapter implements
     public void clearFocus(int viewId) {
         io.flutter.plugin.platform.l_2 controller = (io.flutter.plugin.platform.l_2) this.delegate;
         if (controller.g(viewId)) {
-            r_2 view = (r_2) controller.X.get(viewId);
+            r_2 view = controller.X.get(viewId);
             if (view.getView() == null) {
                 Log.e("PlatformViewsController", "Clearing focus on a null view with id: " + viewId);
             } else {
@@ -849,7 +849,7 @@ public final class PlatformAdapter implements
 
         io.flutter.plugin.platform.l_2 controller = (io.flutter.plugin.platform.l_2) this.delegate;
         if (controller.g(viewId)) {
-            r_2 view = (r_2) controller.X.get(viewId);
+            r_2 view = controller.X.get(viewId);
             if (view.getView() == null) {
                 Log.e("PlatformViewsController", "Setting direction to a null view with id: " + viewId);
             } else {
