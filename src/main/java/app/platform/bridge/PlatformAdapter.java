@@ -592,9 +592,8 @@ public final class PlatformAdapter implements
             }
             MotionEvent trackedEvent = (MotionEvent) events.get(id);
             events.remove(id);
-            List pointerCoordsData = (List) touch.g;
             ArrayList coordsList = new ArrayList<>();
-            for (List data : (List<List>) pointerCoordsData) {
+            for (List data : (List<List>) touch.g) {
                 MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
                 // Each pointer entry is a list of nine Doubles in this fixed order: orientation,
                 // pressure, size, toolMajor, toolMinor, touchMajor, touchMinor, x, y.
@@ -616,9 +615,8 @@ public final class PlatformAdapter implements
             // The array is sized by pointerCount. If fewer entries were sent, the slot just after
             // the last copied element is set to null by toArray.
             MotionEvent.PointerCoords[] pointerCoords = (MotionEvent.PointerCoords[]) coordsList.toArray(new MotionEvent.PointerCoords[pointerCount]);
-            List pointerPropertiesData = (List) touch.f;
             ArrayList propertiesList = new ArrayList<>();
-            for (List data : (List<List>) pointerPropertiesData) {
+            for (List data : (List<List>) touch.f) {
                 MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
                 properties.id = (Integer) data.get(0);
                 properties.toolType = (Integer) data.get(1);
