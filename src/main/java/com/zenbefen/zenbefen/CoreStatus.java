@@ -14,7 +14,10 @@ public final class CoreStatus {
     private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
     private volatile Object value;
 
-    /** Adds an observer; a new one sees the status held now at once, then each status set from now on. */
+    /**
+     * Adds an observer; a new one sees the status held now at once, then each status set from now
+     * on.
+     */
     public void addObserver(Observer observer) {
         Object current = value;
         if (observers.addIfAbsent(observer) && current != null) {

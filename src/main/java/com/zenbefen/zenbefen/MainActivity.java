@@ -49,7 +49,10 @@ public class MainActivity extends Activity {
         }
     }
 
-    /** Sets the core up on a free loopback port, then follows its info stream into coreStatus on the main thread. */
+    /**
+     * Sets the core up on a free loopback port, then follows its info stream into coreStatus on the
+     * main thread.
+     */
     private void setUpCore() throws IOException {
         File files = getFilesDir();
         SetupOptions options = new SetupOptions();
